@@ -1,0 +1,69 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import a3.ImageLoader;
+
+import m3.OnPathSelectedListener;
+
+import va.Intrinsics;
+
+public final class BackgroundStockAdapter extends RecyclerView.d_2 {
+    public OnPathSelectedListener listener;
+
+    public final class BackgroundStockViewHolder extends RecyclerView.z_2 {
+        public ImageView adsFreeIcon;
+        public ImageView image;
+
+        public BackgroundStockViewHolder(f0_2 binding) {
+            super((MaterialCardView) binding.a);
+            ImageView imageView = (ImageView) binding.c;
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.imageItem");
+            this.image = imageView;
+            ImageView imageView2 = (ImageView) binding.b;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "view.adsFreeIcon");
+            this.adsFreeIcon = imageView2;
+        }
+    }
+
+    @Override
+    public final void d(RecyclerView.z_2 holder, int position) {
+        BackgroundStockViewHolder backgroundStockViewHolder = (BackgroundStockViewHolder) holder;
+        int inRange = 1;
+        // -1 is RecyclerView's no-position value; positions 40 and up have no image, matching the
+        // fixed count from a().
+        if (position >= 40 || position == -1) {
+            inRange = 0;
+        }
+        if (inRange != 0) {
+            // 8 is View.GONE, so the badge takes no space.
+            backgroundStockViewHolder.adsFreeIcon.setVisibility(8);
+            String url = "https://assets.cdn.example/BgStock/" + position + ".png";
+            ImageView imageView = backgroundStockViewHolder.image;
+            ImageLoader.load(imageView, url);
+            ImageView clickTarget = backgroundStockViewHolder.image;
+            // A new listener replaces any left from the holder's previous position.
+            clickTarget.setOnClickListener(new BackgroundStockClickListener(this, position));
+        }
+    }
+
+    @Override
+    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        return new BackgroundStockViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+
+    /**
+     * Fixed at 40 items, so positions run 0 to 39.
+     */
+    @Override
+    public final int a() {
+        return 40;
+    }
+}

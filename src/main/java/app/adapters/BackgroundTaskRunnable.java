@@ -1,0 +1,92 @@
+package app.adapters;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
+import com.google.firebase.perf.session.gauges.GaugeManager;
+
+import n9.PerfLogger;
+import app.callbacks.UiTaskRunnable;
+import t9.MetricTransport;
+import v9.GaugeMetric;
+import v9.MetricRecord;
+import v9.ProcessState;
+import va.Intrinsics;
+
+import java.io.File;
+
+public final class BackgroundTaskRunnable implements Runnable {
+    // Selects which task run() performs.
+    public final int taskType;
+    public final Object payloadA;
+    public final Object payloadB;
+    public final Object payloadC;
+
+    public BackgroundTaskRunnable(Object first, Object second, Object third, int taskType) {
+        this.taskType = taskType;
+        this.payloadA = first;
+        this.payloadB = second;
+        this.payloadC = third;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.taskType) {
+                case 0:
+                    // Task 0 renders the first PDF page into a bitmap and passes it, with the
+                    // holder, to the adapter's handler.
+                    PdfFileAdapter pdfFileAdapter = (PdfFileAdapter) this.payloadA;
+                    File file = (File) this.payloadB;
+                    PdfFileAdapter.PdfViewHolder pdfViewHolder = (PdfFileAdapter.PdfViewHolder) this.payloadC;
+                    Intrinsics.checkNotNullParameter(pdfFileAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(file, "$file");
+                    Intrinsics.checkNotNullParameter(pdfViewHolder, "$holder");
+                    // Opens the file read-only. A PDF with no pages makes openPage(0) throw.
+                    PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, 268435456));
+                    PdfRenderer.Page openPage = pdfRenderer.openPage(0);
+                    // The bitmap matches the page size, one pixel per point, e.g. a 612 by 792
+                    // page gives a 612x792 bitmap.
+                    Bitmap createBitmap = Bitmap.createBitmap(openPage.getWidth(), openPage.getHeight(), Bitmap.Config.ARGB_8888);
+                    if (createBitmap != null) {
+                        openPage.render(createBitmap, null, null, 1);
+                    }
+                    // The page is closed before the renderer, as PdfRenderer requires.
+                    openPage.close();
+                    pdfRenderer.close();
+                    if (createBitmap != null) {
+                        pdfFileAdapter.handler.post(new UiTaskRunnable(3, createBitmap, pdfViewHolder));
+                        return;
+                    }
+                    return;
+                case 1:
+                    GaugeManager.c((GaugeManager) this.payloadA, (String) this.payloadB, (ProcessState) this.payloadC);
+                    return;
+                // Any type other than 0 and 1 sends a gauge metric.
+                default:
+                    MetricTransport metricTransport = (MetricTransport) this.payloadA;
+                    GaugeMetric gaugeMetric = (GaugeMetric) this.payloadB;
+                    ProcessState processState = (ProcessState) this.payloadC;
+                    PerfLogger logger = MetricTransport.logger;
+                    metricTransport.getClass();
+                    MetricRecord.Builder builder = MetricRecord.newBuilder();
+                    // The builder's instance must be a private mutable copy before it is written
+                    // directly.
+                    builder.copyOnWrite();
+                    MetricRecord.setGaugeMetric(builder.instance, gaugeMetric);
+                    metricTransport.sendMetric(builder, processState);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the throw here only satisfies the compiler.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,108 @@
+package app.adapters;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.logodesign.datamodel.NewCategoryData;
+import com.logomaker.logocreator.R;
+
+import a3.ImageLoader;
+import db.ViewUtils;
+import m3.CategoryListener;
+import app.binding.ExecutorProvider;
+import app.network.ClickBinder;
+import va.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class CategoryAdapter extends RecyclerView.d_2 {
+    public ArrayList<NewCategoryData> categories = new ArrayList<>();
+    /**
+     * Last non-zero size returned by a().
+     */
+    public int cachedCount;
+    public CategoryListener listener;
+
+    public final class CategoryViewHolder extends RecyclerView.z_2 {
+        public final TextView categoryName;
+        public final ImageView placeHolder;
+        public final ConstraintLayout rootLayout;
+
+        public CategoryViewHolder(ExecutorProvider executorProvider) {
+            super((ConstraintLayout) executorProvider.executorProvider);
+            TextView textView = (TextView) executorProvider.configProvider;
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvTile");
+            this.categoryName = textView;
+            ImageView imageView = (ImageView) executorProvider.storageProvider;
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.placeHolder");
+            this.placeHolder = imageView;
+            ConstraintLayout constraintLayout = (ConstraintLayout) executorProvider.dataProvider;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.rootLayout");
+            this.rootLayout = constraintLayout;
+        }
+    }
+
+    @Override
+    public final void d(RecyclerView.z_2 holder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        int inRange = 1;
+        // Bounds use the real list size, so a stale count from a() never indexes past the list; -1
+        // is the no-position value.
+        if (position >= this.categories.size() || position == -1) {
+            inRange = 0;
+        }
+        if (inRange != 0) {
+            categoryViewHolder.categoryName.setText(this.categories.get(position).getCategoryName());
+            // The icon file is named after the category as is, e.g. category Logos gives
+            // CategoryIcons/Logos.png.
+            String iconUrl = "https://assets.cdn.example/CategoryIcons/" + this.categories.get(position).getCategoryName() + ".png";
+            Log.d("myIconPath", iconUrl);
+            ImageView placeHolder = categoryViewHolder.placeHolder;
+            ImageLoader.load(placeHolder, iconUrl);
+            ConstraintLayout rootLayout = categoryViewHolder.rootLayout;
+            // The click binds the position at bind time; the lambda reads the list again when
+            // clicked.
+            ClickBinder.bind(rootLayout, new CategoryClickLambda(this, position));
+        }
+    }
+
+    @Override
+    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_icon_item, recyclerView, false);
+        // viewId is updated before each lookup, so the exception names the first view that was not
+        // found.
+        int viewId = R.id.placeHolder;
+        ImageView imageView = (ImageView) ViewUtils.findView(itemView, R.id.placeHolder);
+        if (imageView != null) {
+            viewId = R.id.rootLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findView(itemView, R.id.rootLayout);
+            if (constraintLayout != null) {
+                viewId = R.id.tvTile;
+                TextView textView = (TextView) ViewUtils.findView(itemView, R.id.tvTile);
+                if (textView != null) {
+                    return new CategoryViewHolder(new ExecutorProvider((ConstraintLayout) itemView, imageView, constraintLayout, textView));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final int a() {
+        // An empty list reports the last non-zero size, so rows remain until new data arrives; d
+        // skips binding them.
+        if (this.categories.size() == 0) {
+            return this.cachedCount;
+        }
+        int size = this.categories.size();
+        this.cachedCount = size;
+        return size;
+    }
+}

@@ -1,0 +1,107 @@
+package app.adapters;
+
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.logomaker.logocreator.R;
+
+import cb.StringUtils;
+import db.ViewUtils;
+import ma.ErrorStrings;
+import va.Intrinsics;
+
+import java.io.File;
+import java.util.List;
+
+public final class FontAdapter extends RecyclerView.d_2 {
+    public List<? extends File> fontFiles;
+    public FontSelectionListener listener;
+    /**
+     * Last size seen in a(); kept while fontFiles is null.
+     */
+    public int itemCount;
+
+    public final class FontViewHolder extends RecyclerView.z_2 {
+        public TextView fontName;
+        public MaterialCardView fontRoot;
+
+        public FontViewHolder(f0_2 binding) {
+            super((MaterialCardView) binding.a);
+            TextView textView = (TextView) binding.c;
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvFontName");
+            this.fontName = textView;
+            MaterialCardView materialCardView = (MaterialCardView) binding.b;
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "itemView.fontRoot");
+            this.fontRoot = materialCardView;
+        }
+    }
+
+    public interface FontSelectionListener {
+        void onFontSelected(File file);
+    }
+
+    @Override
+    public final void d(RecyclerView.z_2 holder, int position) {
+        FontViewHolder fontViewHolder = (FontViewHolder) holder;
+        int inRange = 1;
+        // Bounds come from itemCount, which a() refreshes; -1 is RecyclerView's no-position value.
+        if (position >= this.itemCount || position == -1) {
+            inRange = 0;
+        }
+        if (inRange != 0) {
+            List<? extends File> list = this.fontFiles;
+            if (list != null) {
+                TextView fontNameView = fontViewHolder.fontName;
+                // The label drops the extension, e.g. Roboto.ttf shows as Roboto.
+                String fileName = list.get(position).getName();
+                fontNameView.setText(StringUtils.removeSuffix(fileName, ".ttf"));
+                // A file that cannot be loaded as a typeface keeps the default typeface; the label
+                // and click listener are still set.
+                try {
+                    TextView typefaceTarget = fontViewHolder.fontName;
+                    List<? extends File> files = this.fontFiles;
+                    Intrinsics.checkNotNull(files);
+                    typefaceTarget.setTypeface(Typeface.createFromFile(files.get(position)));
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                    Log.d("textException", String.valueOf(ErrorStrings.UNIT));
+                }
+                MaterialCardView fontRoot = fontViewHolder.fontRoot;
+                fontRoot.setOnClickListener(new FontClickListener(this, position));
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.re_font_view, recyclerView, false);
+        MaterialCardView materialCardView = (MaterialCardView) itemView;
+        int viewId = R.id.tvFontName;
+        TextView textView = (TextView) ViewUtils.findView(itemView, R.id.tvFontName);
+        if (textView != null) {
+            // The card root is passed twice, so fontRoot is the root card itself; only tvFontName
+            // has to be found.
+            return new FontViewHolder(new f0_2(materialCardView, materialCardView, textView));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final int a() {
+        // A null list keeps the previous count instead of resetting it to zero.
+        List<? extends File> list = this.fontFiles;
+        if (list != null) {
+            Intrinsics.checkNotNull(list);
+            this.itemCount = list.size();
+        }
+        return this.itemCount;
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.example.logodesign.datamodel.NewCategoryData;
+
+import m3.CategoryListener;
+import ma.ErrorStrings;
+import ua.UnaryFunction;
+import va.Intrinsics;
+import va.LambdaBase;
+import app.ui.AppUtils;
+
+public final class MainCategoryClickLambda extends LambdaBase implements UnaryFunction {
+    public final MainCategoryAdapter adapter;
+    public final int position;
+
+    public MainCategoryClickLambda(MainCategoryAdapter mainCategoryAdapter, int position) {
+        super(1);
+        this.adapter = mainCategoryAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        View view = (View) arg;
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The list is read at click time with the bound position, so a changed list yields another
+        // entry or an index error. The shared selection is set before refresh so the listener can
+        // read it.
+        AppUtils.newCategoryData = new NewCategoryData(this.adapter.categories.get(this.position).getCategoryName(), this.adapter.categories.get(this.position).getTotalSize());
+        CategoryListener categoryListener = this.adapter.listener;
+        if (categoryListener != null) {
+            categoryListener.refresh();
+        }
+        return ErrorStrings.UNIT;
+    }
+}

@@ -1,0 +1,69 @@
+package app.billing;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+/**
+ * Holds two captured values; depending on the entry point they are either the
+ * acknowledge type and purchase, or an uploader and the events to record.
+ */
+public final class AcknowledgeCallback implements r4.b_2.a_2 {
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Valid only when built with a String type and a Purchase, or the casts throw. A response code
+     * of 0 counts as success.
+     */
+    public final void onAcknowledgePurchaseResponse(h2.e itBillingResult) {
+        String type = (String) first;
+        Purchase purchase = (Purchase) this.second;
+        va.h_2.e(type, "$type");
+        va.h_2.e(purchase, "$purchase");
+        va.h_2.e(itBillingResult, "itBillingResult");
+        if (itBillingResult.a == 0) {
+            Log.e(AppState.TAG, "Acknowledged Purchase");
+            // Any type other than "CALL_BACK", such as "NO_CALL_BACK", only logs and changes no
+            // state.
+            if (va.h_2.a(type, "CALL_BACK")) {
+                String productType = AppState.productType;
+                if (va.h_2.a(productType, "inapp")) {
+                    AppState.IS_INAPP_PURCHASED = false;
+                    Context context = AppState.context;
+                    AppState.setSubscribedStatus(true);
+                } else if (va.h_2.a(productType, "subs")) {
+                    AppState.IS_SUBSCRIBED = false;
+                    Context context = AppState.context;
+                    AppState.setInAppStatus(true);
+                } else {
+                    AppState.IS_INAPP_PURCHASED = false;
+                    AppState.IS_SUBSCRIBED = false;
+                }
+                // Premium is set for every product type, including unrecognized ones.
+                Context context = AppState.context;
+                AppState.setPremiumStatus(true);
+                AppState.CallbackPrc.j(purchase);
+            }
+        } else {
+            Log.e(AppState.TAG, "ErrorPoint18");
+            Context context = AppState.context;
+            AppState.GenerateAlert(itBillingResult.a);
+        }
+    }
+
+    public AcknowledgeCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        // Valid only when built with a p4.n_2 and an Iterable, or the casts throw.
+        p4.n_2 owner = (p4.n_2) first;
+        Iterable items = (Iterable) this.second;
+        owner.c.d(items);
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.billing2;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.billing.AppState;
+
+import com.android.billingclient.api.SkuDetails;
+import com.example.logodesign.ui.ProScreen;
+import com.logomaker.logocreator.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import va.h_2;
+
+public final class MonthlySkuObserver implements androidx.lifecycle.r_2 {
+    public final ProScreen screen;
+
+    public MonthlySkuObserver(ProScreen proScreen) {
+        this.screen = proScreen;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            ProScreen proScreen = this.screen;
+            if (list.isEmpty()) {
+                proScreen.getBinding().tvMonthlyPrice.setText("------");
+                return;
+            }
+            proScreen.getBinding().tvMonthlyPrice.setText(((SkuDetails) list.get(0)).a() + "/" + proScreen.getString(R.string.monthly));
+            proScreen.getBinding().tvMonthlyThen.setText(proScreen.getString(R.string.then) + " " + ((SkuDetails) list.get(0)).a() + proScreen.getString(R.string.month_after));
+            long optLong = ((SkuDetails) list.get(0)).b.optLong("price_amount_micros");
+            Context context = AppState.appContext;
+            // Monthly price spread over four weeks
+            float perWeekPrice = ((float) (optLong / 1000000.0d)) / 4;
+            TextView textView = proScreen.getBinding().tvMonthlyPerWeek;
+            String optString = ((SkuDetails) list.get(0)).b.optString("price_currency_code");
+            String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((perWeekPrice * 100.0d) / 100.0d)}, 1));
+            h_2.d(format, "format(this, *args)");
+            textView.setText(optString + " " + format + "/Week");
+            proScreen.mainHandler.postDelayed(new WeeklySavingsTask(proScreen, perWeekPrice), 1000L);
+        }
+    }
+}

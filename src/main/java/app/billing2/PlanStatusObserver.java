@@ -1,0 +1,19 @@
+package app.billing2;
+
+import com.example.logodesign.ui.PreviewScreen;
+
+public final class PlanStatusObserver implements androidx.lifecycle.r_2 {
+    public final PreviewScreen screen;
+
+    public PlanStatusObserver(PreviewScreen previewScreen) {
+        this.screen = previewScreen;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Integer num = (Integer) obj;
+        if (num != null && num.intValue() == 3) {
+            PreviewScreen.handleNotPurchased(this.screen);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.billing2;
+
+import android.util.Log;
+
+import com.example.logodesign.ui.ProScreen;
+import com.logomaker.logocreator.R;
+
+import db.v_2;
+
+import va.h_2;
+
+public final class WeeklySavingsTask implements Runnable {
+    public final float discount;
+    public final ProScreen screen;
+
+    public WeeklySavingsTask(ProScreen proScreen, float discount) {
+        this.screen = proScreen;
+        this.discount = discount;
+    }
+
+    @Override
+    public final void run() {
+        ProScreen proScreen = this.screen;
+        float perWeekPrice = this.discount;
+        h_2.e(proScreen, "this$0");
+        double weeklyPrice = proScreen.weeklyPrice;
+        if (weeklyPrice > 1.0d) {
+            double hundred = 100;
+            double savePercent = hundred - ((perWeekPrice / weeklyPrice) * hundred);
+            Log.d("myPercentage", String.valueOf(v_2.r(savePercent)));
+            proScreen.getBinding().tvMonthlySave.setText(proScreen.getString(R.string.save) + " " + v_2.r(savePercent) + "%");
+        }
+    }
+}

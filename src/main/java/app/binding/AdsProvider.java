@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+public final class AdsProvider implements l4.b_2, i5.c_2 {
+
+    public final Object contextProvider;
+
+    public final Object firstProvider;
+
+    public final Object secondProvider;
+
+    /**
+     * The first argument is stored as firstProvider and read as the Context source. The third
+     * becomes contextProvider, despite its name.
+     */
+    public AdsProvider(Object consts, Object appContextProvider,Object preferenceSrcProvider ) {
+        firstProvider = consts;
+        secondProvider = appContextProvider;
+        this.contextProvider = preferenceSrcProvider;
+
+    }
+
+    /**
+     * get() casts every field to la.a_2, so it works only on instances built with the first
+     * constructor.
+     */
+    @Override
+    public final Object get() {
+        Context context = (Context) ((la.a_2) firstProvider).get();
+        s4.a_2 adSrc = (s4.a_2) ((la.a_2) secondProvider).get();
+        s4.a_2 adSrc1 = (s4.a_2) ((la.a_2) contextProvider).get();
+
+        return new k4.i_2(context, adSrc, adSrc1);
+    }
+
+    public AdsProvider(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter1, h5.o config) {
+        this.contextProvider = customEventAdapter;
+        firstProvider = customEventAdapter1;
+        this.secondProvider = config;
+    }
+
+
+}

@@ -1,0 +1,112 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.billing.AppState;
+import app.binding.MainBinding;
+import com.example.logodesign.newUi.ExportScreen;
+import com.example.logodesign.newUi.NewMainActivity;
+import com.example.logodesign.ui.ProScreen;
+import com.logomaker.logocreator.R;
+import app.ui.AppUtils;
+import app.ui.BaseActivity;
+import app.ui.DeviceInfo;
+
+/**
+ * host must be an ExportScreen for kind 0, a NewMainActivity for kind 1 and a ProScreen otherwise,
+ * or the cast fails.
+ */
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final BaseActivity host;
+
+    public ActionClickListener3(BaseActivity host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Starts as 0 (VISIBLE); only the pro branch sets 8 (GONE).
+        int visibility = 0;
+        switch (this.kind) {
+            case 0:
+                ExportScreen this$0 = (ExportScreen) host;
+                int state = ExportScreen.defaultState;
+                va.h_2.e(this$0, "this$0");
+                // Format 2 goes with the PNG label selected just below.
+                this$0.selectedFormat = 2;
+                MainBinding mainBinding = this$0.mainBinding;
+                if (mainBinding == null) {
+                    va.h_2.g("mainBinding");
+                    throw null;
+                }
+                TextView tvPng = mainBinding.tvPng;
+                va.h_2.d(tvPng, "mainBinding.tvPng");
+                this$0.selectFormat(tvPng);
+                Context context = AppState.appContext;
+                ImageView imgPro;
+                // The pro badge is hidden for pro users and shown to everyone else.
+                if (AppState.isProUser()) {
+                    MainBinding mainBinding2 = this$0.mainBinding;
+                    if (mainBinding2 == null) {
+                        va.h_2.g("mainBinding");
+                        throw null;
+                    }
+                    imgPro = mainBinding2.imgPro;
+                    visibility = 8;
+                } else {
+                    MainBinding mainBinding3 = this$0.mainBinding;
+                    if (mainBinding3 != null) {
+                        imgPro = mainBinding3.imgPro;
+                    } else {
+                        va.h_2.g("mainBinding");
+                        throw null;
+                    }
+                }
+                imgPro.setVisibility(visibility);
+                return;
+            case 1:
+                NewMainActivity this$02 = (NewMainActivity) host;
+                int state2 = NewMainActivity.defaultState;
+                va.h_2.e(this$02, "this$0");
+                AppUtils.isEnabled = false;
+                // SENDTO with a bare mailto: URI limits the chooser to email apps. Address,
+                // subject and body travel as extras.
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@studio.example"});
+                intent.putExtra("android.intent.extra.SUBJECT", DeviceInfo.buildAppTitle(this$02));
+                // Two leading blank lines leave room for the user's text above the category hint
+                // and device info.
+                intent.putExtra("android.intent.extra.TEXT", "\n\n--Your Logo in Just a Few Clicks with This Logo Maker write Name of Category above this--\n" + DeviceInfo.buildDeviceInfo(this$02));
+                this$02.startActivity(Intent.createChooser(intent, "Email via..."));
+                return;
+            default:
+                ProScreen this$03 = (ProScreen) host;
+                int state3 = ProScreen.defaultState;
+                va.h_2.e(this$03, "this$0");
+                // Plan 4 pairs with the lifetime card, radio4 and plan4. The plan info line is
+                // hidden and the purchase label reset.
+                this$03.selectedPlan = 4;
+                this$03.getMainBinding().tvPurchase.setText(this$03.getString(R.string.purchase_start));
+                this$03.getMainBinding().tvPlanInfo.setVisibility(8);
+                ConstraintLayout conLifeTime = this$03.getMainBinding().conLifeTime;
+                va.h_2.d(conLifeTime, "mainBinding.conLifeTime");
+                RadioButton radio4 = this$03.getMainBinding().radio4;
+                va.h_2.d(radio4, "mainBinding.radio4");
+                ConstraintLayout plan4 = this$03.getMainBinding().plan4;
+                va.h_2.d(plan4, "mainBinding.plan4");
+                this$03.selectPlan(conLifeTime, radio4, plan4);
+                return;
+        }
+    }
+}

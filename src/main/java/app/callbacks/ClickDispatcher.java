@@ -1,0 +1,135 @@
+package app.callbacks;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.MainBinding;
+import app.network.ContextUtilsKt;
+import com.example.logodesign.newUi.ExportScreen;
+import com.example.logodesign.ui.PreviewScreen;
+import com.example.logodesign.ui.ProScreen;
+import com.logomaker.logocreator.R;
+import va.h_2;
+
+/**
+ * One click listener for five unrelated controls. Mode picks both the action and the cast, so
+ * target must be the type that mode expects.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        // i serves as plan number 1 in mode 2 and as the "currently masked" flag in the default
+        // mode.
+        int i = 1;
+        switch (mode) {
+            case 0:
+                ExportScreen exportScreen = (ExportScreen) target;
+                int i3 = ExportScreen.exportCode;
+                h_2.e(exportScreen, "this$0");
+                MainBinding mainBinding = exportScreen.mainBinding;
+                // Clicking before the binding exists throws instead of quietly doing nothing.
+                if (mainBinding != null) {
+                    TextView textView = mainBinding.tvMedium;
+                    h_2.d(textView, "mainBinding.tvMedium");
+                    exportScreen.selectQuality(textView);
+                    // The medium button sets quality 75; the high button elsewhere sets 100.
+                    exportScreen.quality = 75;
+                    return;
+                }
+                h_2.g("mainBinding");
+                throw null;
+            case 1:
+                PreviewScreen previewScreen = (PreviewScreen) target;
+                int i5 = PreviewScreen.previewCode;
+                h_2.e(previewScreen, "this$0");
+                // Any failure while checking or opening the saved file is printed and swallowed,
+                // so the click just does nothing.
+                try {
+                    if (previewScreen.getSavedFile().exists()) {
+                        String str = previewScreen.savedFilePath;
+                        // savedFilePath must be non-null whenever the saved file exists.
+                        h_2.b(str);
+                        previewScreen.openSavedFile(str);
+                        return;
+                    }
+                    previewScreen.showMessage(ContextUtilsKt.getStringResource(previewScreen, R.string.file_not_found));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 2:
+                ProScreen proScreen = (ProScreen) target;
+                int i7 = ProScreen.proCode;
+                h_2.e(proScreen, "this$0");
+                // i is still 1 here, selecting plan 1.
+                proScreen.selectedPlan = i;
+                proScreen.getMainBinding().planDescription.setText(proScreen.getString(R.string.subscription_start));
+                // 8 is View.GONE.
+                proScreen.getMainBinding().planExtraView.setVisibility(8);
+                ConstraintLayout constraintLayout = proScreen.getMainBinding().conWeekly;
+                h_2.d(constraintLayout, "mainBinding.conWeekly");
+                RadioButton radioButton = proScreen.getMainBinding().radio1;
+                h_2.d(radioButton, "mainBinding.radio1");
+                ConstraintLayout constraintLayout2 = proScreen.getMainBinding().plan1;
+                h_2.d(constraintLayout2, "mainBinding.plan1");
+                proScreen.selectPlan(constraintLayout, radioButton, constraintLayout2);
+                return;
+            case 3:
+                r7.f_2 passwordField = (r7.f_2) target;
+                EditText editText = passwordField.i;
+                // Without an edit text, nothing happens, not even q().
+                if (editText != null) {
+                    Editable editable = editText.getText();
+                    if (editable != null) {
+                        editable.clear();
+                    }
+                    passwordField.q();
+                    return;
+                }
+                return;
+            default:
+                r7.u_2 passwordToggleField = (r7.u_2) target;
+                TextView textView2 = passwordToggleField.f;
+                if (textView2 != null) {
+                    // The cursor position is saved before the transformation method is swapped and
+                    // restored afterwards, so toggling does not lose it.
+                    int selectionEnd = textView2.getSelectionEnd();
+                    TextView textView3 = passwordToggleField.f;
+                    // i stays 1 only when the text is currently masked. Masked text is revealed;
+                    // visible text is masked.
+                    if (textView3 == null || !(textView3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        i = 0;
+                    }
+                    if (i != 0) {
+                        passwordToggleField.f.setTransformationMethod((TransformationMethod) null);
+                    } else {
+                        TextView textView4 = passwordToggleField.f;
+                        textView4.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // A negative selection end means there is no cursor, so none is restored.
+                    if (selectionEnd >= 0) {
+                        passwordToggleField.f.setSelection(selectionEnd);
+                    }
+                    passwordToggleField.q();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ClickDispatcher(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+}

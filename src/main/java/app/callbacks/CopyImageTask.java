@@ -1,0 +1,165 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.util.Log;
+
+import app.network.ContextUtilsKt;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.logomaker.logocreator.R;
+import h8.k_2$a;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import va.h_2;
+
+/**
+ * Runnable with four jobs chosen by mode. Every throwable, checked ones included, leaves run()
+ * unchanged.
+ */
+public final class CopyImageTask implements Runnable {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void run() {
+        try {
+            switch (mode) {
+                case 0:
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) first;
+                    NewEditingScreen newEditingScreen = (NewEditingScreen) second;
+                    int i3 = NewEditingScreen.defaultState;
+                    h_2.e(newEditingScreen, "this$0");
+                    // -1 is Activity.RESULT_OK; any other result only logs.
+                    if (result.d == -1) {
+                        Intent intent = result.e;
+                        if (intent != null) {
+                            Uri data = intent.getData();
+                            if (data != null) {
+                                Log.d("myData", "clipData is not null " + data);
+                                // Copying needs a destination; without outputFile an error is
+                                // shown.
+                                if (newEditingScreen.outputFile != null) {
+                                    InputStream inputStream = null;
+                                    // Open failures are printed and leave inputStream null, which
+                                    // leads to the error message below.
+                                    try {
+                                        inputStream = newEditingScreen.getContentResolver().openInputStream(data);
+                                    } catch (FileNotFoundException e) {
+                                        e.printStackTrace();
+                                    } catch (RuntimeException e2) {
+                                        e2.printStackTrace();
+                                    }
+                                    if (inputStream != null && newEditingScreen.outputFile != null) {
+                                        FileOutputStream fileOutputStream = null;
+                                        try {
+                                            fileOutputStream = new FileOutputStream(newEditingScreen.outputFile);
+                                            // Copies in 1024-byte chunks until read returns 0 or
+                                            // -1. For example, a 2500-byte image takes writes of
+                                            // 1024, 1024 and 452 bytes.
+                                            byte[] bArr = new byte[1024];
+                                            while (true) {
+                                                int read = inputStream.read(bArr);
+                                                if (read <= 0) {
+                                                    break;
+                                                }
+                                                fileOutputStream.write(bArr, 0, read);
+                                            }
+                                            inputStream.close();
+                                            fileOutputStream.close();
+                                            // Follow-up work is posted only after both streams are
+                                            // closed, so it sees the complete file.
+                                            newEditingScreen.mainHandler.post(new EditingScreenTask(newEditingScreen, 1));
+                                        } catch (IOException e3) {
+                                            e3.printStackTrace();
+                                            newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
+                                        } finally {
+                                            if (fileOutputStream != null) {
+                                                // Runs after the close above as well; closing a
+                                                // FileOutputStream twice has no effect.
+                                                fileOutputStream.close();
+                                            }
+                                        }
+                                        return;
+                                    }
+                                    newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
+                                } else {
+                                    newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
+                                }
+                            }
+                        }
+                    } else {
+                        Log.d("myData", "clipData is null");
+                    }
+                    return;
+                case 1:
+                    g8.w_2 settableHolder = (g8.w_2) first;
+                    d9.b_2 providedValue = (d9.b_2) second;
+                    // A value is accepted only while b still holds the sentinel g8.w_2.d. A second
+                    // call throws.
+                    if (settableHolder.b == g8.w_2.d) {
+                        d9.a_2.a_3 handler;
+                        // The swap happens under the holder's lock, and the handler is called
+                        // after the lock is released.
+                        synchronized (settableHolder) {
+                            handler = settableHolder.a;
+                            settableHolder.a = null;
+                            settableHolder.b = providedValue;
+                        }
+                        handler.d(providedValue);
+                        return;
+                    }
+                    throw new IllegalStateException("provide() can be called only once.");
+                case 2:
+                    h8.a_2 threadConfig = (h8.a_2) first;
+                    Runnable runnable = (Runnable) second;
+                    // Priority and StrictMode policy are set on the current thread before runnable
+                    // runs, so both apply to it.
+                    android.os.Process.setThreadPriority(threadConfig.c);
+                    StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                    // A null policy leaves the thread's existing StrictMode policy in place.
+                    if (threadPolicy != null) {
+                        StrictMode.setThreadPolicy(threadPolicy);
+                    }
+                    runnable.run();
+                    return;
+                default:
+                    Runnable runnable2 = (Runnable) first;
+                    h8.k_2.b_2 failureAwareRunnable = (h8.k_2.b_2) second;
+                    try {
+                        // Failures go to the failure-aware runnable and are not rethrown, unlike
+                        // the default mode of SeeAllLoadTask.
+                        runnable2.run();
+                        // completes the owning future with a null result
+                        h8.k_2 future = ((k_2$a) failureAwareRunnable).this$0;
+                        future.getClass();
+                        Object nullValue = r.a_2.j;
+                        if (r.a_2.i.b(future, null, nullValue)) {
+                            r.a_2.g(future);
+                        }
+                    } catch (Exception e4) {
+                        ((k_2$a) failureAwareRunnable).a(e4);
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Lets checked IOExceptions from the copy escape run(), which cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public CopyImageTask(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    // rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

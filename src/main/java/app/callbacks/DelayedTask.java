@@ -1,0 +1,54 @@
+package app.callbacks;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewHelpers;
+import app.binding.EditListBinding;
+import app.widgets.DropdownHolder;
+import com.example.logodesign.newUi.SearchScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runnable selected by kind: kind 0 focuses the search field of a SearchScreen, any other
+ * kind refreshes a dropdown's popup-visibility state.
+ */
+public final class DelayedTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public DelayedTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // The type of target depends on kind: kind 0 casts it to SearchScreen, any other kind to
+        // DropdownHolder; a mismatched pair throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                SearchScreen s = (SearchScreen) target;
+                Intrinsics.checkNotNullParameter(s, "this$0");
+                EditListBinding binding = s.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                EditText editText = binding.searchField;
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.edtSearch");
+                ViewHelpers.focusInput(editText, s);
+                break;
+            }
+            default: {
+                DropdownHolder holder = (DropdownHolder) target;
+                // Popup state is read once and written to both holder fields, so they agree.
+                boolean isPopupShowing = holder.dropdown.isPopupShowing();
+                holder.setPopupVisible(isPopupShowing);
+                holder.wasPopupShowing = isPopupShowing;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.SQLException;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import adapters.ProjectAdapter;
+import app.binding.HomeBinding;
+import app.binding.ProjectsBinding;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.example.logodesign.newUi.NewMainActivity;
+import app.ui.AppUtils;
+import images.ImageLoader;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * One Runnable for several posted tasks. kind picks the branch and decides how owner and payload
+ * are cast, so they must be built with the matching types or run() throws ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public DispatchRunnable(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Kinds 0 to 5 have their own branches; any other value runs the default branch.
+        switch (this.kind) {
+            case 0:
+                NewEditingScreen this$0 = (NewEditingScreen) this.owner;
+                String fileUrl = (String) this.payload;
+                int state = NewEditingScreen.defaultState;
+                va.h_2.e(this$0, "this$0");
+                va.h_2.e(fileUrl, "$fileUrl");
+                // If binding is not set yet, this branch throws instead of loading the image.
+                HomeBinding homeBinding = this$0.binding;
+                if (homeBinding == null) {
+                    va.h_2.g("binding");
+                    throw null;
+                }
+                AppCompatImageView imgMainBg = homeBinding.imgMainBg;
+                va.h_2.d(imgMainBg, "binding.imgMainBg");
+                ImageLoader.load(imgMainBg, fileUrl);
+                return;
+            case 1:
+                List file = (List) this.owner;
+                NewMainActivity this$02 = (NewMainActivity) this.payload;
+                int state2 = NewMainActivity.defaultState;
+                va.h_2.e(file, "$file");
+                va.h_2.e(this$02, "this$0");
+                // A non-empty list shows the project list and hands this same list object to the
+                // adapter. An empty list only hides the view and leaves the adapter's old items in
+                // place.
+                if (!file.isEmpty()) {
+                    Log.d("myRootPath", "if " + file.size());
+                    ProjectsBinding projectsBinding = this$02.projectRoot;
+                    if (projectsBinding == null) {
+                        va.h_2.g("projectRoot");
+                        throw null;
+                    }
+                    projectsBinding.projectList.setVisibility(0);
+                    ProjectAdapter projectAdapter = this$02.projectAdapter;
+                    // With no adapter yet, the list is made visible but not refilled.
+                    if (projectAdapter != null) {
+                        projectAdapter.items = file;
+                        projectAdapter.notifyDataSetChanged();
+                        return;
+                    }
+                    return;
+                }
+                Log.d("myRootPath", "else 0");
+                ProjectsBinding projectsBinding2 = this$02.projectRoot;
+                if (projectsBinding2 != null) {
+                    projectsBinding2.projectList.setVisibility(8);
+                    return;
+                } else {
+                    va.h_2.g("projectRoot");
+                    throw null;
+                }
+            case 2:
+                Context context = (Context) this.owner;
+                String mString = (String) this.payload;
+                String[] permissions = AppUtils.storagePermissions;
+                va.h_2.e(context, "$c");
+                // owner must really be an Activity, not just a Context, or the cast fails.
+                // String.valueOf shows a null message as "null". Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(mString), 0).show();
+                return;
+            case 3:
+                g8.s_2 this$03 = (g8.s_2) this.owner;
+                d9.b_2 provider = (d9.b_2) this.payload;
+                Object entry = provider;
+                // Choosing the set and adding to it both happen under the owner's lock, so b
+                // cannot change between them. While b is null the provider itself goes into a;
+                // once b is set, provider.get() goes into b.
+                synchronized (this$03) {
+                    Set target;
+                    if (this$03.b == null) {
+                        target = this$03.a;
+                    } else {
+                        target = this$03.b;
+                        entry = provider.get();
+                    }
+                    target.add(entry);
+                }
+                return;
+            case 4:
+                Runnable runnable = (Runnable) this.owner;
+                h8.k_2.b_2 completer = (h8.k_2.b_2) this.payload;
+                try {
+                    // Exceptions from the wrapped task go to the completer instead of propagating.
+                    // Errors still propagate.
+                    runnable.run();
+                } catch (Exception e) {
+                    ((h8.k_2$a) completer).a(e);
+                }
+                return;
+            case 5:
+                s8.c_2 this$04 = (s8.c_2) this.owner;
+                CountDownLatch latch = (CountDownLatch) this.payload;
+                this$04.getClass();
+                // Only a SQLException is ignored, so the latch is still released. Any other
+                // exception escapes before countDown.
+                try {
+                    g4.f_2<o8.b0_2> transport = this$04.h;
+                    g4.d_2 priority = g4.d_2.HIGHEST;
+                    if (transport instanceof j4.u_2) {
+                        j4.j_2 transportContext = ((j4.u_2) transport).a.e(priority);
+                        j4.w_2.a().d.a(transportContext, 1);
+                    } else {
+                        String tag = n4.a_2.c("ForcedSender");
+                        // Level 5 is Log.WARN.
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+                        }
+                    }
+                } catch (SQLException unused) {
+                }
+                latch.countDown();
+                return;
+            default:
+                s9.a_2 this$05 = (s9.a_2) this.owner;
+                u9.j_2 targetId = (u9.j_2) this.payload;
+                n9.a_2 instance = s9.a_2.g;
+                v9.e result = this$05.b(targetId);
+                // A null result adds nothing.
+                if (result != null) {
+                    this$05.a.add(result);
+                    return;
+                }
+                return;
+        }
+    }
+}

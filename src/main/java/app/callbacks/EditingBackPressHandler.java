@@ -1,0 +1,74 @@
+package app.callbacks;
+
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+
+import app.ui.BaseActivity;
+import app.binding.ReTemplateBinding;
+import panels.PanelBinding;
+import runtime.Intrinsics;
+
+/**
+ * Back press closes the topmost open panel and shows the exit dialog only when none is open.
+ */
+public final class EditingBackPressHandler implements BaseActivity.BackListener {
+    public final NewEditingScreen editingScreen;
+
+    @Override
+    public final void onBack() {
+        NewEditingScreen editingScreen = this.editingScreen;
+        ReTemplateBinding reTemplateBinding = editingScreen.bgStock;
+        if (reTemplateBinding == null) {
+            Intrinsics.throwUninitialized("bgStock");
+            throw null;
+        }
+        // 0 is View.VISIBLE and 8 below is View.GONE. The transition begins before hiding, so the
+        // hide happens inside it.
+        if (reTemplateBinding.rootLayout.getVisibility() == 0) {
+            editingScreen.beginPanelTransition();
+            ReTemplateBinding reTemplateBinding2 = editingScreen.bgStock;
+            if (reTemplateBinding2 != null) {
+                reTemplateBinding2.rootLayout.setVisibility(8);
+                return;
+            } else {
+                Intrinsics.throwUninitialized("bgStock");
+                throw null;
+            }
+        }
+        PanelBinding panelBinding = editingScreen.stickersBinding;
+        if (panelBinding == null) {
+            Intrinsics.throwUninitialized("stickersBinding");
+            throw null;
+        }
+        if (((LinearLayout) panelBinding.root).getVisibility() == 0) {
+            editingScreen.beginPanelTransition();
+            PanelBinding panelBinding2 = editingScreen.stickersBinding;
+            if (panelBinding2 != null) {
+                ((LinearLayout) panelBinding2.root).setVisibility(8);
+                return;
+            } else {
+                Intrinsics.throwUninitialized("stickersBinding");
+                throw null;
+            }
+        }
+        PanelBinding panelBinding3 = editingScreen.textDialogBinding;
+        if (panelBinding3 == null) {
+            Intrinsics.throwUninitialized("textDialogBinding");
+            throw null;
+        }
+        // The text dialog is closed through scheduleLayoutRefresh(false) rather than by hiding its
+        // root directly.
+        if (((ConstraintLayout) panelBinding3.root).getVisibility() == 0) {
+            editingScreen.scheduleLayoutRefresh(false);
+        } else {
+            editingScreen.showExitDialog();
+        }
+    }
+
+    public EditingBackPressHandler(NewEditingScreen newEditingScreen) {
+        this.editingScreen = newEditingScreen;
+    }
+}

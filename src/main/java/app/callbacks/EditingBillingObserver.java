@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+
+import androidx.lifecycle.Observer;
+import app.ui.AppUtils;
+import app.binding.HomeBinding;
+import runtime.Intrinsics;
+
+public final class EditingBillingObserver implements Observer {
+    public final NewEditingScreen editingScreen;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            boolean booleanValue = bool.booleanValue();
+            NewEditingScreen newEditingScreen = this.editingScreen;
+            if (booleanValue) {
+                Log.d("myBillingError", "Billing is buy");
+                HomeBinding homeBinding = newEditingScreen.binding;
+                if (homeBinding == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                // 8 is View.GONE, and 0 below is View.VISIBLE.
+                homeBinding.proBanner.setVisibility(8);
+                AppUtils.setPrefBoolean("pro_user", true);
+                return;
+            }
+            Log.d("myBillingError", "Billing is not buy");
+            HomeBinding homeBinding2 = newEditingScreen.binding;
+            if (homeBinding2 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            homeBinding2.proBanner.setVisibility(0);
+            AppUtils.setPrefBoolean("pro_user", false);
+        }
+    }
+
+    public EditingBillingObserver(NewEditingScreen newEditingScreen) {
+        this.editingScreen = newEditingScreen;
+    }
+}

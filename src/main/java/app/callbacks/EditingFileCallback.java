@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.logomaker.logocreator.R;
+
+import java.io.File;
+
+import app.download.DownloadHelper;
+import app.network.ContextUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every outcome first hides the download notice. Both success callbacks add the resulting file as
+ * an image sticker, and failure shows a generic error.
+ */
+public final class EditingFileCallback implements DownloadHelper.Callback {
+    public final NewEditingScreen screen;
+
+    public EditingFileCallback(NewEditingScreen newEditingScreen) {
+        this.screen = newEditingScreen;
+    }
+
+    @Override
+    public final void onExportSuccess(File file) {
+        NewEditingScreen newEditingScreen = this.screen;
+        newEditingScreen.setNoticeVisible(Boolean.FALSE);
+        // The sticker is added from the file's path string.
+        String file2 = file.toString();
+        Intrinsics.checkNotNullExpressionValue(file2, "file.toString()");
+        newEditingScreen.addImageSticker(file2);
+    }
+
+    @Override
+    public final void onSaveFailed() {
+        NewEditingScreen newEditingScreen = this.screen;
+        newEditingScreen.setNoticeVisible(Boolean.FALSE);
+        newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
+    }
+
+    @Override
+    public final void onSaveSuccess(File file) {
+        NewEditingScreen newEditingScreen = this.screen;
+        newEditingScreen.setNoticeVisible(Boolean.FALSE);
+        String file2 = file.toString();
+        Intrinsics.checkNotNullExpressionValue(file2, "file.toString()");
+        newEditingScreen.addImageSticker(file2);
+    }
+}

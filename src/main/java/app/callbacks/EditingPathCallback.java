@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.logomaker.logocreator.R;
+
+import java.util.concurrent.ExecutorService;
+
+import app.download.DownloadHelper;
+import app.network.ContextUtilsKt;
+import app.picker.OnPathSelectedListener;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditingPathCallback implements OnPathSelectedListener {
+    public final NewEditingScreen screen;
+
+    public EditingPathCallback(NewEditingScreen newEditingScreen) {
+        this.screen = newEditingScreen;
+    }
+
+    @Override
+    public final void onPathSelected(String str) {
+        Intrinsics.checkNotNullParameter(str, "path");
+        NewEditingScreen newEditingScreen = this.screen;
+        if (ContextUtilsKt.isNetworkAvailable(newEditingScreen)) {
+            // EditingFileCallback hides this notice again on every outcome.
+            newEditingScreen.setNoticeVisible(Boolean.TRUE);
+            ExecutorService executor = DownloadHelper.executor;
+            // The downloaded file is added as a sticker by EditingFileCallback.
+            DownloadHelper.download(newEditingScreen, str, new EditingFileCallback(newEditingScreen));
+        } else {
+            newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.internet_not_connected));
+        }
+        // The picker closes whether or not a download started.
+        newEditingScreen.setPickerVisible(false);
+    }
+}

@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.logomaker.logocreator.R;
+
+import app.download.DownloadHelper;
+import java.util.concurrent.ExecutorService;
+import listeners.PathListener;
+import app.network.ContextUtilsKt;
+import runtime.Intrinsics;
+
+public final class EditingPathCallback2 implements PathListener {
+    public final NewEditingScreen editingScreen;
+
+    public EditingPathCallback2(NewEditingScreen newEditingScreen) {
+        this.editingScreen = newEditingScreen;
+    }
+
+    @Override
+    public final void onPathSelected(String str) {
+        Intrinsics.checkNotNullParameter(str, "path");
+        NewEditingScreen editingScreen = this.editingScreen;
+        if (ContextUtilsKt.isNetworkAvailable(editingScreen)) {
+            // Progress is shown before the download; ImageLoadCallback hides it on every outcome.
+            editingScreen.setProgressVisible(Boolean.TRUE);
+            ExecutorService executor = DownloadHelper.executor;
+            NewEditingScreen newEditingScreen = this.editingScreen;
+            DownloadHelper.downloadFile(newEditingScreen, str, new ImageLoadCallback(newEditingScreen));
+        } else {
+            editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.internet_not_connected));
+        }
+        NewEditingScreen editingScreen2 = this.editingScreen;
+        int i = NewEditingScreen.defaultState;
+        editingScreen2.setBgStockVisible(false);
+    }
+}

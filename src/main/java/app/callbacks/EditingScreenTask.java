@@ -1,0 +1,88 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.RelativeLayout;
+
+import com.example.logodesign.newUi.ExportScreen;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.example.logodesign.newUi.NewEditingScreen.ExportListener;
+import com.logomaker.logocreator.R;
+
+import java.io.File;
+
+import app.ads.AdManager;
+import app.billing.AppState;
+import app.binding.HomeBinding;
+import app.network.ContextUtilsKt;
+import app.ui.AppUtils;
+import db.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted editing-screen task. Action 0 captures and exports the editing area; any other value adds
+ * the selected image as a sticker.
+ */
+public final class EditingScreenTask implements Runnable {
+    public final int action;
+    public final NewEditingScreen screen;
+
+    public EditingScreenTask(NewEditingScreen newEditingScreen, int i) {
+        this.action = i;
+        this.screen = newEditingScreen;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        NewEditingScreen newEditingScreen = this.screen;
+        switch (i) {
+            case 0:
+                // Capture the editing area and open the export screen, showing an ad first for non-premium users.
+                Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
+                newEditingScreen.setProgressVisible(Boolean.FALSE);
+                // Cleared before capture so a failed capture leaves no stale bitmap behind for the
+                // export screen.
+                AppUtils.cachedBitmap = null;
+                try {
+                    HomeBinding homeBinding = newEditingScreen.binding;
+                    if (homeBinding != null) {
+                        RelativeLayout editingRoot = homeBinding.editingRoot;
+                        Intrinsics.checkNotNullExpressionValue(editingRoot, "binding.editingRoot");
+                        AppUtils.cachedBitmap = ViewUtils.drawToBitmap(editingRoot, Bitmap.Config.ARGB_8888);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                    newEditingScreen.showMessage(newEditingScreen.getString(R.string.something_went_wrong));
+                    AppUtils.cachedBitmap = null;
+                }
+                if (AppUtils.cachedBitmap != null) {
+                    // Premium users, and users with no ad loaded, go straight to export. Only a
+                    // loaded ad delays export behind the listener.
+                    if (AppState.isPremium() || !AdManager.isAdLoaded()) {
+                        newEditingScreen.startActivity(new Intent(newEditingScreen, ExportScreen.class));
+                        return;
+                    } else {
+                        AdManager.showAd(newEditingScreen, new ExportListener(newEditingScreen));
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                // Add the selected image as a sticker if its file is not empty.
+                Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
+                // A missing file also reports length 0, so it takes the error path rather than
+                // adding an empty sticker.
+                if (new File(String.valueOf(newEditingScreen.selectedImage)).length() > 0) {
+                    newEditingScreen.addImageSticker(String.valueOf(newEditingScreen.selectedImage));
+                    return;
+                }
+                newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
+                return;
+        }
+    }
+}

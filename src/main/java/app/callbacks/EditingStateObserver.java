@@ -1,0 +1,30 @@
+package app.callbacks;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+
+import androidx.lifecycle.Observer;
+import app.ui.AppUtils;
+import app.binding.HomeBinding;
+import runtime.Intrinsics;
+
+public final class EditingStateObserver implements Observer {
+    public final NewEditingScreen editingScreen;
+
+    public EditingStateObserver(NewEditingScreen newEditingScreen) {
+        this.editingScreen = newEditingScreen;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Integer num = (Integer) obj;
+        if (num != null && num.intValue() == 3) {
+            HomeBinding homeBinding = this.editingScreen.binding;
+            if (homeBinding == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            homeBinding.proBanner.setVisibility(0);
+            AppUtils.setPrefBoolean("pro_user", false);
+        }
+    }
+}

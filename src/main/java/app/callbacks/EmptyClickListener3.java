@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import com.example.logodesign.newUi.NewMainActivity;
+
+/**
+ * Both kinds do exactly the same thing: log the tap and nothing else.
+ */
+public final class EmptyClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final NewMainActivity activity;
+
+    public EmptyClickListener3(int kind, NewMainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                NewMainActivity this$0 = this.activity;
+                int state = NewMainActivity.defaultState;
+                va.h_2.e(this$0, "this$0");
+                Log.d("emptyClick", "Click to empty");
+                return;
+            default:
+                NewMainActivity this$02 = this.activity;
+                int state2 = NewMainActivity.defaultState;
+                va.h_2.e(this$02, "this$0");
+                Log.d("emptyClick", "Click to empty");
+                return;
+        }
+    }
+}

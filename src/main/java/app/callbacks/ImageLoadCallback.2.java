@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.example.logodesign.util.App;
+import com.logomaker.logocreator.R;
+
+import cache.CacheStrategies;
+import app.binding.HomeBinding;
+import decoding.ImageOptions;
+import app.download.DownloadHelper;
+import java.io.File;
+import app.network.ContextUtilsKt;
+import runtime.Intrinsics;
+
+/**
+ * Shows a downloaded background image in the editor. Both success callbacks do exactly the same
+ * work.
+ */
+public final class ImageLoadCallback implements DownloadHelper.Callback {
+    public final NewEditingScreen editingScreen;
+
+    @Override
+    public final void onFileLoaded(File file) {
+        NewEditingScreen newEditingScreen = this.editingScreen;
+        // Progress is hidden first, so it clears even if the binding check below throws.
+        newEditingScreen.setProgressVisible(Boolean.FALSE);
+        HomeBinding homeBinding = newEditingScreen.binding;
+        if (homeBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        // 0 is View.VISIBLE; the view is made visible before the image request is issued.
+        homeBinding.imageView.setVisibility(0);
+        RequestManager requestManager = Glide.with(App.instance);
+        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(ImageOptions.ENABLE_FLAG, Boolean.TRUE).diskCacheStrategy(CacheStrategies.LOAD_STRATEGY);
+        HomeBinding homeBinding2 = this.editingScreen.binding;
+        if (homeBinding2 != null) {
+            diskCacheStrategy.into(homeBinding2.imageView);
+        } else {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onFileReady(File file) {
+        NewEditingScreen newEditingScreen = this.editingScreen;
+        newEditingScreen.setProgressVisible(Boolean.FALSE);
+        HomeBinding homeBinding = newEditingScreen.binding;
+        if (homeBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        homeBinding.imageView.setVisibility(0);
+        RequestManager requestManager = Glide.with(App.instance);
+        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(ImageOptions.ENABLE_FLAG, Boolean.TRUE).diskCacheStrategy(CacheStrategies.LOAD_STRATEGY);
+        HomeBinding homeBinding2 = this.editingScreen.binding;
+        if (homeBinding2 != null) {
+            diskCacheStrategy.into(homeBinding2.imageView);
+        } else {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    public ImageLoadCallback(NewEditingScreen newEditingScreen) {
+        this.editingScreen = newEditingScreen;
+    }
+
+    @Override
+    public final void onLoadFailed() {
+        NewEditingScreen newEditingScreen = this.editingScreen;
+        newEditingScreen.setProgressVisible(Boolean.FALSE);
+        newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
+    }
+}

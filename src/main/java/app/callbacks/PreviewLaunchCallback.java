@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.example.logodesign.newUi.NewMainActivity;
+import com.example.logodesign.ui.PreviewScreen;
+
+import adapters.FileAdapter;
+
+public final class PreviewLaunchCallback implements FileAdapter.OnFileClickListener {
+    public final NewMainActivity activity;
+
+    public PreviewLaunchCallback(NewMainActivity newMainActivity) {
+        this.activity = newMainActivity;
+    }
+
+    @Override
+    public final void onFileSelected(String str) {
+        NewMainActivity newMainActivity = this.activity;
+        Intent intent = new Intent(newMainActivity, PreviewScreen.class);
+        intent.putExtra("filePath", str);
+        newMainActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import com.example.logodesign.newUi.NewMainActivity;
+import app.ui.AppUtils;
+
+public final class RateClickListener implements View.OnClickListener {
+    public final int kind;
+    public final NewMainActivity activity;
+
+    public RateClickListener(int kind, NewMainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // Opens the store page directly, with no in-app review step. A failure to open is
+                // only printed.
+                Context this$0 = this.activity;
+                int state = NewMainActivity.defaultState;
+                va.h_2.e(this$0, "this$0");
+                try {
+                    AppUtils.isEnabled = false;
+                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            // Every other kind only logs the tap.
+            default:
+                NewMainActivity this$02 = this.activity;
+                int state2 = NewMainActivity.defaultState;
+                va.h_2.e(this$02, "this$0");
+                Log.d("emptyClick", "Click to empty");
+                return;
+        }
+    }
+}

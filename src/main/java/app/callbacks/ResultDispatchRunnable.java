@@ -1,0 +1,105 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.example.logodesign.newUi.ExportScreen;
+import com.example.logodesign.newUi.NewMainActivity;
+import com.logomaker.logocreator.R;
+
+import java.util.List;
+import java.util.Map;
+
+import app.adapters.ProjectAdapter;
+import app.binding.ProjectsBinding;
+import app.events.Event;
+import app.events.EventSubscriber;
+import app.logging.MetricLogger;
+import app.metrics.MetricDispatcher;
+import app.metrics.PendingMetric;
+import app.network.ContextUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted task that picks one of four jobs by action. first and second have a different type for
+ * each action and are cast unchecked, so a mismatch throws ClassCastException.
+ */
+public final class ResultDispatchRunnable implements Runnable {
+    public final int action;
+    public final Object first;
+    public final Object second;
+
+    public ResultDispatchRunnable(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (i) {
+            case 0:
+                ExportScreen exportScreen = (ExportScreen) obj2;
+                String str = (String) obj;
+                int i2 = ExportScreen.defaultState;
+                Intrinsics.checkNotNullParameter(exportScreen, "this$0");
+                if (str != null) {
+                    // Same as UiTaskRunnable action 0, except that true is passed here.
+                    exportScreen.handleExportedFile(str, true);
+                } else {
+                    exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong));
+                }
+                // Progress is hidden on both success and failure.
+                exportScreen.setProgressVisible(Boolean.FALSE);
+                return;
+            case 1:
+                List list = (List) obj;
+                NewMainActivity newMainActivity = (NewMainActivity) obj2;
+                int i3 = NewMainActivity.defaultState;
+                Intrinsics.checkNotNullParameter(list, "$file");
+                Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
+                // A non-empty list shows the projects layout. An empty one hides it.
+                if (true ^ list.isEmpty()) {
+                    Log.d("myRootPath", new StringBuilder("if ").append(list.size()).toString());
+                    ProjectsBinding projectsBinding = newMainActivity.projectRoot;
+                    if (projectsBinding != null) {
+                        projectsBinding.projectsLayout.setVisibility(0);
+                        ProjectAdapter projectAdapter = newMainActivity.projectAdapter;
+                        if (projectAdapter != null) {
+                            // The adapter keeps this same list object rather than a copy.
+                            projectAdapter.files = list;
+                            projectAdapter.notifyDataSetChanged();
+                            return;
+                        }
+                        // With no adapter the layout becomes visible but keeps showing its old
+                        // contents.
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    throw null;
+                }
+                Log.d("myRootPath", "else 0");
+                ProjectsBinding projectsBinding2 = newMainActivity.projectRoot;
+                if (projectsBinding2 != null) {
+                    projectsBinding2.projectsLayout.setVisibility(8);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    throw null;
+                }
+            case 2:
+                Map.Entry entry = (Map.Entry) obj;
+                ((EventSubscriber) entry.getKey()).onEvent((Event) obj2);
+                return;
+            default:
+                MetricDispatcher dispatcher = (MetricDispatcher) obj;
+                PendingMetric pendingMetric = (PendingMetric) obj2;
+                MetricLogger logger = MetricDispatcher.logger;
+                // Sends the metric together with the state stored in the same pending record.
+                dispatcher.dispatch(pendingMetric.metric, pendingMetric.state);
+                return;
+        }
+    }
+}

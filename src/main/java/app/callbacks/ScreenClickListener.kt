@@ -1,0 +1,116 @@
+package app.callbacks
+
+import android.content.Context
+import android.graphics.Color
+import android.print.PrintAttributes
+import android.print.PrintManager
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import utils.getStringResource
+import com.example.logodesign.newUi.ExportScreen
+import com.example.logodesign.newUi.SeeAllScreen
+import com.example.logodesign.ui.PreviewScreen
+import com.example.logodesign.ui.ProScreen
+import com.github.dhaval2404.colorpicker.ColorPickerView
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.material.card.MaterialCardView
+import com.logomaker.logocreator.R
+import prefs.RecentColorsStore
+import colors.ColorAdapter
+import printing.PrintAdapter
+import colordialog.ColorChangeListener
+import colordialog.ColorPickedListener
+import colordialog.ColorPickerDialog
+import colordialog.ColorSwatchListener
+import colordialog.DismissListener
+
+/**
+ * Dispatches on type; target must be the class cast in the matching branch, or the click throws
+ * ClassCastException. Any type other than 0 to 3 treats target as a ProScreen.
+ */
+class ScreenClickListener(private val target: Any, private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            // Type 0 picks the low quality option and sets quality to 50.
+            0 -> { val s = target as ExportScreen
+                s.selectQuality(s.mainBinding.tvLow)
+                s.quality = 50 }
+
+            1 -> {
+                // Builds the color picker dialog from the captured arguments and shows it
+                val args = target as ColorPickerDialog.Args
+                // This instance is never shown; it supplies colorShape and is handed to the
+                // positive button listener. The dialog shown is the AlertDialog built below.
+                val colorDialog = ColorPickerDialog(args.context, args.title, args.positiveText, args.negativeText, args.shape, args.listener, args.colorHex, args.callback)
+                val builder = AlertDialog.Builder(args.context).apply {
+                    setTitle(args.title)
+                    setNegativeButton(args.negativeText, null)
+                }
+                val inflater = LayoutInflater.from(args.context)
+                val pickerView = inflater.inflate(R.layout.dialog_color_picker, null) as View
+                builder.setView(pickerView)
+                val colorPicker: ColorPickerView = pickerView.findViewById(R.id.colorPicker)
+                val colorView: MaterialCardView = pickerView.findViewById(R.id.colorView)
+
+                val recentColorsRV: RecyclerView = pickerView.findViewById(R.id.recentColorsRV)
+                val colorHex = args.colorHex
+                // Falls back to grey when no initial color is given
+                val initialColor = if (!colorHex.isNullOrBlank()) {
+                    // Only a null or blank value falls back; a non-blank string that is not a
+                    // valid color makes parseColor throw IllegalArgumentException.
+                    Color.parseColor(colorHex)
+                } else {
+                    run {
+                        ContextCompat.getColor(args.context, R.color.grey_500)
+                    }
+                }
+                // The preview card and the picker start on the same color, so they agree before
+                // the first change.
+                colorView.setCardBackgroundColor(initialColor)
+                colorPicker.setColor(initialColor)
+                colorPicker.setColorListener(ColorChangeListener(colorView))
+                val recentColorsStore = RecentColorsStore(args.context)
+                val recentColors = recentColorsStore.getColors()
+                val colorAdapter = ColorAdapter(recentColors)
+                colorAdapter.shape = colorDialog.colorShape
+                colorAdapter.listener = ColorSwatchListener(colorPicker, colorView)
+                recentColorsRV.layoutManager = FlexboxLayoutManager(args.context)
+                recentColorsRV.adapter = colorAdapter
+                builder.setPositiveButton(args.positiveText, ColorPickedListener(colorPicker, colorDialog, recentColorsStore))
+                // A dismiss listener is registered only when the caller supplied one.
+                args.listener?.also { builder.setOnDismissListener(DismissListener(it)) }
+                val dialog = builder.create()
+                dialog.show()
+                // getButton returns null until the dialog has been shown, so the button colors are
+                // applied after show().
+                ContextCompat.getColor(dialog.context, R.color.positiveButtonTextColor).also { dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(it) }
+                ContextCompat.getColor(dialog.context, R.color.negativeButtonTextColor).also { dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(it) } }
+            2 -> { val s = target as SeeAllScreen
+                s.openProScreen() }
+
+            3 -> { val s = target as PreviewScreen
+                // Any file type other than "img" is sent to printing. A missing file shows a
+                // message. Errors from sharing or printing are caught and only logged.
+                try { if (s.finalFile.exists()) { if (s.fileType == "img") { s.shareImage() } else { val path: String = s.finalFile.toString()
+                                val pm = s.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                                // The job is named "Document" and uses default print attributes.
+                                val printAdapter = PrintAdapter(s, path, "")
+                                try { pm.print("Document", printAdapter, PrintAttributes.Builder().build()) } catch (e: Exception) { e.printStackTrace() } }
+                    } else { s.showMessage(getStringResource(s, R.string.file_not_found)) }
+                } catch (e: Exception) { e.printStackTrace() } }
+
+            else -> { val s = target as ProScreen
+                // Plan 4 goes with conLifeTime, radio4 and plan4, and the trial note is hidden.
+                s.selectedPlan = 4
+                s.binding.apply {
+                    btnPurchase.text = s.getString(R.string.purchase_start)
+                    trialNote.visibility = View.GONE
+                    s.selectPlan(conLifeTime, radio4, plan4)
+                } }
+        }
+    }
+
+}

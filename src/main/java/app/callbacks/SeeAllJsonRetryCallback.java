@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import app.download.DownloadHelper;
+import com.example.logodesign.newUi.SeeAllScreen;
+import com.logomaker.logocreator.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Download callback for one step of an image chain. Either success callback requests loadImages at
+ * index + 1.
+ */
+public final class SeeAllJsonRetryCallback implements DownloadHelper.Callback {
+    public final String imageName;
+    public final int index;
+    public final List<String> names;
+    public final SeeAllScreen screen;
+
+    public SeeAllJsonRetryCallback(String str, SeeAllScreen seeAllScreen, List<String> list, int i) {
+        this.imageName = str;
+        this.screen = seeAllScreen;
+        this.names = list;
+        this.index = i;
+    }
+
+    @Override
+    public final void onFileUpdated(File file) {
+        // Updated and ready files advance the chain the same way.
+        SeeAllScreen seeAllScreen = this.screen;
+        List<String> list = this.names;
+        int i = this.index + 1;
+        int i2 = SeeAllScreen.seeAllCode;
+        seeAllScreen.loadImages(i, list);
+    }
+
+    @Override
+    public final void onFileReady(File file) {
+        SeeAllScreen seeAllScreen = this.screen;
+        List<String> list = this.names;
+        int i = this.index + 1;
+        int i2 = SeeAllScreen.seeAllCode;
+        seeAllScreen.loadImages(i, list);
+    }
+
+    @Override
+    public final void onError() {
+        Log.d("myJsonFile", android.support.v4.media.b_2.c("onFailure image =  ").append(this.imageName).toString());
+        // On error the notice is hidden and a generic message is shown; no further images are
+        // requested.
+        this.screen.setNoticeVisible(Boolean.FALSE);
+        this.screen.showMessage(this.screen.getResources().getString(R.string.something_went_wrong));
+    }
+}

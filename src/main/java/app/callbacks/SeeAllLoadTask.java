@@ -1,0 +1,110 @@
+package app.callbacks;
+
+import app.files.FileUtils;
+import app.ui.AppUtils;
+import com.example.logodesign.datamodel.ImageView;
+import com.example.logodesign.datamodel.Root;
+import com.example.logodesign.datamodel.TextView;
+import com.example.logodesign.newUi.SeeAllScreen;
+import com.logomaker.logocreator.R;
+import h8.k_2$a;
+import java.io.File;
+import va.h_2;
+
+/**
+ * One Runnable for two jobs chosen by mode. Mode 0 reads a saved JSON layout and starts loading
+ * its assets. Any other mode runs payload and reports failures to target.
+ */
+public final class SeeAllLoadTask implements Runnable {
+    public final int mode;
+    public final Object payload;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                File file = (File) payload;
+                SeeAllScreen screen = (SeeAllScreen) target;
+                int i = SeeAllScreen.seeAllCode;
+                h_2.e(file, "$file");
+                h_2.e(screen, "this$0");
+                String jsonData = FileUtils.readText(file);
+                // A null read means the file could not be read; the notice is hidden and an error
+                // is shown.
+                if (jsonData != null) {
+                    // Set before parsing, so it stays set even if the JSON fails to parse.
+                    AppUtils.externalFilesDir = file;
+                    Object fromJson = new aa.h_2().a(Root.class, jsonData);
+                    h_2.d(fromJson, "Gson().fromJson(jsonFile, Root::class.java)");
+                    Root data = (Root) fromJson;
+                    // Both lists are cleared first so names from a previously opened file don't
+                    // carry over.
+                    screen.imageNames.clear();
+                    screen.fontNames.clear();
+                    if (data.getAbsoluteLayout().getImageView() != null) {
+                        Iterable images = data.getAbsoluteLayout().getImageView();
+                        if (images != null) {
+                            int i2 = 0;
+                            for (Object imageView : images) {
+                                int i3 = i2 + 1;
+                                if (i2 < 0) {
+                                    ca.b_2.f();
+                                    throw null;
+                                }
+                                // Each image source gets ".png" appended. Font families below get
+                                // ".ttf".
+                                screen.imageNames.add(cb.f_2.o(((ImageView) imageView).getAppSrcCompat(), "@drawable/") + ".png");
+                                i2 = i3;
+                            }
+                        }
+                    }
+                    if (data.getAbsoluteLayout().getTextView() != null) {
+                        Iterable texts = data.getAbsoluteLayout().getTextView();
+                        if (texts != null) {
+                            int i2 = 0;
+                            for (Object textView : texts) {
+                                int i3 = i2 + 1;
+                                if (i2 < 0) {
+                                    ca.b_2.f();
+                                    throw null;
+                                }
+                                String appTextStyle = ((TextView) textView).getAndroidFontFamily();
+                                // Text views without a font family add no font name.
+                                if (appTextStyle != null) {
+                                    screen.fontNames.add(cb.f_2.o(appTextStyle, "@font/") + ".ttf");
+                                }
+                                i2 = i3;
+                            }
+                        }
+                    }
+                    // With no image names, this task starts nothing further, even if font names
+                    // were collected.
+                    if (screen.imageNames.size() > 0) {
+                        screen.loadImages(0, screen.imageNames);
+                        return;
+                    }
+                    return;
+                }
+                screen.setNoticeVisible(Boolean.FALSE);
+                screen.showMessage(screen.getResources().getString(R.string.something_went_wrong));
+                return;
+            default:
+                Runnable runnable = (Runnable) payload;
+                h8.k_2.b_2 failureAwareRunnable = (h8.k_2.b_2) target;
+                try {
+                    runnable.run();
+                    return;
+                } catch (Exception e) {
+                    ((k_2$a) failureAwareRunnable).a(e);
+                    throw e;
+                }
+        }
+    }
+
+    public SeeAllLoadTask(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.payload = obj;
+        this.target = obj2;
+    }
+}

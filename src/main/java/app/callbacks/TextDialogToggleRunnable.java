@@ -1,0 +1,69 @@
+package app.callbacks;
+
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.e0_2;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+
+import app.panels.PanelBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows or hides the text-entry panel on the editing screen.
+ */
+public final class TextDialogToggleRunnable implements Runnable {
+    public final NewEditingScreen screen;
+    public final boolean show;
+
+    public TextDialogToggleRunnable(NewEditingScreen newEditingScreen, boolean z) {
+        this.screen = newEditingScreen;
+        this.show = z;
+    }
+
+    @Override
+    public final void run() {
+        NewEditingScreen newEditingScreen = this.screen;
+        boolean z = this.show;
+        int i = NewEditingScreen.defaultState;
+        Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
+        // All panels are hidden first, so at most this panel is open afterwards.
+        newEditingScreen.hidePanels();
+        if (z) {
+            PanelBinding panelBinding = newEditingScreen.textDialogBinding;
+            if (panelBinding != null) {
+                ((ConstraintLayout) panelBinding.root).setVisibility(0);
+                PanelBinding panelBinding2 = newEditingScreen.textDialogBinding;
+                if (panelBinding2 != null) {
+                    // The binding is read again and must still be set.
+                    EditText editText = (EditText) panelBinding2.addText;
+                    Intrinsics.checkNotNullExpressionValue(editText, "textDialogBinding.addText");
+                    e0_2.i(editText, newEditingScreen);
+                    return;
+                }
+                // Reading the binding before it is set throws
+                // UninitializedPropertyAccessException.
+                Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
+            throw null;
+        }
+        PanelBinding panelBinding3 = newEditingScreen.textDialogBinding;
+        if (panelBinding3 != null) {
+            ((ConstraintLayout) panelBinding3.root).setVisibility(8);
+            PanelBinding panelBinding4 = newEditingScreen.textDialogBinding;
+            if (panelBinding4 != null) {
+                EditText editText2 = (EditText) panelBinding4.addText;
+                Intrinsics.checkNotNullExpressionValue(editText2, "textDialogBinding.addText");
+                e0_2.e(editText2, newEditingScreen);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
+        throw null;
+    }
+}

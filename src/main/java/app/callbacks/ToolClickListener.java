@@ -1,0 +1,170 @@
+package app.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import app.binding.HomeBinding;
+import app.binding.MenuBinding;
+import app.binding.StickerMenuBinding;
+import app.network.ContextUtilsKt;
+import app.permissions.PermissionUtils;
+import app.ui.AppUtils;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.logomaker.logocreator.R;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+import sticker.ImageStickerView;
+import sticker.TextStickerView;
+
+/**
+ * Click handler shared by three editor buttons; {@code index} selects the action.
+ */
+public final class ToolClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final NewEditingScreen screen;
+
+    public ToolClickListener(NewEditingScreen screen, int index) {
+        this.index = index;
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Index 0 and 1 are the two permission flows; every other value falls through to removing
+        // the active sticker.
+        switch (index) {
+            case 0: {
+                // storage permission check before continuing
+                NewEditingScreen s = screen;
+                Intrinsics.checkNotNullParameter(s, "this$0");
+                String[] permissions = AppUtils.storagePermissions;
+                // Arrays.copyOf hands the varargs call a fresh copy, so the shared AppUtils array
+                // itself is never passed on.
+                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(permissions, permissions.length))) {
+                    s.resetSelection();
+                } else {
+                    // Request code 505050 marks this flow; keep it distinct from the 303030 and
+                    // 404040 used by the other permission buttons.
+                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 505050, Arrays.copyOf(permissions, permissions.length));
+                }
+                break;
+            }
+            case 1: {
+                // camera permission path, then open the image source
+                NewEditingScreen s = screen;
+                Intrinsics.checkNotNullParameter(s, "this$0");
+                // cameraMode is set before the check, so it is already true on both the granted
+                // and the request path.
+                s.cameraMode = true;
+                String[] cameraPermissions = AppUtils.cameraPermissions;
+                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
+                    Log.d("myPermission", "hasPermissions allow");
+                    s.openImageSource();
+                } else {
+                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 303030, Arrays.copyOf(cameraPermissions, cameraPermissions.length));
+                }
+                break;
+            }
+            default: {
+                // remove the active text or image sticker from the canvas
+                NewEditingScreen s = screen;
+                Intrinsics.checkNotNullParameter(s, "this$0");
+                // textSelected picks which sticker kind is removed; a null active view of that
+                // kind skips removal and ends at the error message.
+                if (s.textSelected) {
+                    TextStickerView activeTextView = s.activeTextView;
+                    if (activeTextView != null) {
+                        HomeBinding binding = s.binding;
+                        if (binding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding.canvasLayout.removeView(activeTextView);
+                        s.setMenuMode(0);
+                        MenuBinding mainMenu = s.mainMenu;
+                        if (mainMenu == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
+                            throw null;
+                        }
+                        // 8 is View.GONE and 0 is View.VISIBLE: when the main menu is hidden, the
+                        // sticker menu is hidden and the main menu shown.
+                        if (mainMenu.rootLayout.getVisibility() == 8) {
+                            StickerMenuBinding stickerMenu = s.stickerMenu;
+                            if (stickerMenu == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
+                                throw null;
+                            }
+                            stickerMenu.rootLayout.setVisibility(8);
+                            MenuBinding mainMenu2 = s.mainMenu;
+                            if (mainMenu2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
+                                throw null;
+                            }
+                            mainMenu2.rootLayout.setVisibility(0);
+                        }
+                        // Borders on both active views are hidden, whichever kind was just
+                        // removed.
+                        TextStickerView activeTextView2 = s.activeTextView;
+                        if (activeTextView2 != null) {
+                            activeTextView2.hideBorder();
+                        }
+                        ImageStickerView activeStickerView = s.activeStickerView;
+                        if (activeStickerView != null) {
+                            activeStickerView.hideBorder();
+                            // Each break leaves the switch before the error message, so a
+                            // successful removal shows no message.
+                            break;
+                        }
+                        break;
+                    }
+                } else {
+                    ImageStickerView activeStickerView3 = s.activeStickerView;
+                    if (activeStickerView3 != null) {
+                        HomeBinding binding2 = s.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding2.canvasLayout.removeView(activeStickerView3);
+                        s.setMenuMode(0);
+                        MenuBinding mainMenu3 = s.mainMenu;
+                        if (mainMenu3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
+                            throw null;
+                        }
+                        if (mainMenu3.rootLayout.getVisibility() == 8) {
+                            StickerMenuBinding stickerMenu2 = s.stickerMenu;
+                            if (stickerMenu2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
+                                throw null;
+                            }
+                            stickerMenu2.rootLayout.setVisibility(8);
+                            MenuBinding mainMenu4 = s.mainMenu;
+                            if (mainMenu4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
+                                throw null;
+                            }
+                            mainMenu4.rootLayout.setVisibility(0);
+                        }
+                        TextStickerView activeTextView3 = s.activeTextView;
+                        if (activeTextView3 != null) {
+                            activeTextView3.hideBorder();
+                        }
+                        ImageStickerView activeStickerView2 = s.activeStickerView;
+                        if (activeStickerView2 != null) {
+                            activeStickerView2.hideBorder();
+                            break;
+                        }
+                        break;
+                    }
+                }
+                // Reached only when the active view of the selected kind is null.
+                s.showMessage(ContextUtilsKt.getStringResource(s, R.string.something_went_wrong));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.example.logodesign.newUi.ExportScreen;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.example.logodesign.newUi.NewMainActivity;
+import com.example.logodesign.util.App;
+import com.logomaker.logocreator.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.adapters.CategoryAdapter;
+import app.adapters.MainCategoryAdapter;
+import app.adapters.ProjectAdapter;
+import app.binding.HomeBinding;
+import app.imagecache.DiskCacheMode;
+import app.imagedecode.GifDecodeOptions;
+import app.imageoptions.BaseImageOptions;
+import app.imageoptions.ImageOptions;
+import app.network.ContextUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import sticker.TextStickerView;
+
+/**
+ * Posted task that picks one of four jobs by action. first and second have a different type for
+ * each action and are cast unchecked, so a mismatch throws ClassCastException.
+ */
+public final class UiTaskRunnable implements Runnable {
+    public final int action;
+    public final Object first;
+    public final Object second;
+
+    public UiTaskRunnable(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (i) {
+            case 0:
+                ExportScreen exportScreen = (ExportScreen) obj2;
+                String str = (String) obj;
+                int i2 = ExportScreen.defaultState;
+                Intrinsics.checkNotNullParameter(exportScreen, "this$0");
+                if (str != null) {
+                    // Same as ResultDispatchRunnable action 0, except that false is passed here.
+                    exportScreen.handleExportedFile(str, false);
+                } else {
+                    exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong));
+                }
+                // Progress is hidden on both success and failure.
+                exportScreen.setProgressVisible(Boolean.FALSE);
+                return;
+            case 1:
+                NewEditingScreen newEditingScreen = (NewEditingScreen) obj;
+                TextStickerView textStickerView = (TextStickerView) obj2;
+                int i3 = NewEditingScreen.defaultState;
+                Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(textStickerView, "$it");
+                HomeBinding homeBinding = newEditingScreen.binding;
+                if (homeBinding != null) {
+                    // Adds the text sticker to the editing area. An unset binding throws instead.
+                    homeBinding.editingRoot.addView(textStickerView);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 2:
+                NewMainActivity newMainActivity = (NewMainActivity) obj;
+                List list = (List) obj2;
+                int i4 = NewMainActivity.defaultState;
+                Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$newDataList");
+                MainCategoryAdapter mainCategoryAdapter = newMainActivity.mainCategoryAdapter;
+                // getClass() only forces a NullPointerException when the adapter is null.
+                mainCategoryAdapter.getClass();
+                // Clearing before addAll makes the adapter hold exactly the new items.
+                mainCategoryAdapter.items.clear();
+                mainCategoryAdapter.items.addAll(list);
+                mainCategoryAdapter.notifyDataSetChanged();
+                // The list is reversed in place after the first adapter is filled. For example,
+                // [A, B, C] goes to the main adapter in that order and to the category adapter as
+                // [C, B, A]. The caller's list stays reversed.
+                Collections.reverse(list);
+                CategoryAdapter categoryAdapter = newMainActivity.categoryAdapter;
+                categoryAdapter.getClass();
+                categoryAdapter.items.clear();
+                categoryAdapter.items.addAll(list);
+                categoryAdapter.notifyDataSetChanged();
+                return;
+            default:
+                // Load the project thumbnail without caching or animation.
+                Bitmap bitmap = (Bitmap) obj;
+                ProjectAdapter.ViewHolder viewHolder = (ProjectAdapter.ViewHolder) obj2;
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(App.context);
+                // The bitmap is loaded straight into the holder's thumbnail.
+                com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).E(bitmap);
+                // With disk caching off, every bind of this holder loads the bitmap again.
+                DiskCacheMode.None cacheMode = DiskCacheMode.NONE;
+                BaseImageOptions options = requestBuilder.y((ImageOptions) new ImageOptions().diskCacheStrategy(cacheMode));
+                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) options.set(GifDecodeOptions.DISABLE_ANIMATION,
+                        Boolean.TRUE)).diskCacheStrategy(cacheMode)).dontTransform()).dontAnimate()).B(viewHolder.thumbnail);
+                return;
+        }
+    }
+}

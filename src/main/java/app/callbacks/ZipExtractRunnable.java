@@ -1,0 +1,163 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.binding.HomeBinding;
+import com.example.logodesign.newUi.NewEditingScreen;
+import sticker.ImageStickerView;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * kind 0 adds an image sticker and kind 1 extracts a zip, then calls onComplete. Any other kind
+ * runs the default branch. The casts must match the kind.
+ */
+public final class ZipExtractRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
+
+    /**
+     * Unlike DispatchRunnable, kind is the last constructor argument here.
+     */
+    public ZipExtractRunnable(Object target, Object source, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The whole switch is wrapped so checked IO exceptions can leave run(), which cannot
+        // declare them.
+        try {
+            switch (this.kind) {
+                case 0:
+                    ImageStickerView it = (ImageStickerView) this.target;
+                    String fileUrl = (String) this.source;
+                    NewEditingScreen this$0 = (NewEditingScreen) this.extra;
+                    int state = NewEditingScreen.defaultState;
+                    va.h_2.e(it, "$it");
+                    va.h_2.e(fileUrl, "$fileUrl");
+                    va.h_2.e(this$0, "this$0");
+                    // The path is set before the view joins the layout.
+                    it.setImagePath(fileUrl);
+                    HomeBinding homeBinding = this$0.binding;
+                    if (homeBinding != null) {
+                        homeBinding.stickerLayout.addView(it);
+                        return;
+                    } else {
+                        va.h_2.g("binding");
+                        throw null;
+                    }
+                case 1:
+                    File zipFile = (File) this.target;
+                    Activity activity = (Activity) this.source;
+                    ua.a_2 onComplete = (ua.a_2) this.extra;
+                    va.h_2.e(zipFile, "$zipFile");
+                    va.h_2.e(activity, "$activity");
+                    va.h_2.e(onComplete, "$onComplete");
+                    String folderId = zipFile.toString();
+                    va.h_2.d(folderId, "zipFile.toString()");
+                    File folder = new File(cb.f_2.o(folderId, ".zip"));
+                    if (!folder.exists()) {
+                        folder.mkdirs();
+                    }
+                    String myPath = zipFile.toString();
+                    va.h_2.d(myPath, "zipFile.toString()");
+                    File myZipFile = new File(cb.f_2.o(myPath, "Fonts.zip"));
+                    Log.d("myZipFile", " = " + myZipFile);
+                    FileInputStream fileInputStream = new FileInputStream(zipFile);
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
+                    ZipInputStream zipInputStream = new ZipInputStream(bufferedInputStream);
+                    // One 8192-byte buffer is reused for every entry.
+                    byte[] buffer = new byte[8192];
+                    while (true) {
+                        ZipEntry nextEntry = zipInputStream.getNextEntry();
+                        // At the end of the archive the stream is closed. onComplete runs only if
+                        // the activity is neither destroyed nor finishing.
+                        if (nextEntry == null) {
+                            zipInputStream.close();
+                            if (activity.isDestroyed() || activity.isFinishing()) {
+                                return;
+                            }
+                            onComplete.d();
+                            return;
+                        }
+                        String name = nextEntry.getName();
+                        File file = new File(myZipFile, name);
+                        // Entries resolving outside the target directory are skipped
+                        String targetPath = myZipFile.getCanonicalPath() + File.separator;
+                        // The separator appended to the target keeps a sibling with the same
+                        // prefix out. For example, /x/out/ does not match /x/outer/f.
+                        boolean insideTarget = file.getCanonicalPath().startsWith(targetPath);
+                        String str = "myZipFile";
+                        if (!insideTarget) {
+                            Log.d(str, "Occur");
+                        } else {
+                            Log.d(str, "Not Occur");
+                            // A directory entry creates itself, and a file entry creates its
+                            // parent. If that fails, the throw ends extraction and onComplete is
+                            // never called.
+                            File parentFile = nextEntry.isDirectory() ? file : file.getParentFile();
+                            if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
+                                throw new FileNotFoundException("Failed to ensure directory: " + parentFile.getAbsolutePath());
+                            }
+                            if (!nextEntry.isDirectory()) {
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                while (true) {
+                                    try {
+                                        // read returns -1 at the end of the current entry, not of
+                                        // the archive, so the outer loop goes on to the next
+                                        // entry.
+                                        int count = zipInputStream.read(buffer);
+                                        if (count != -1) {
+                                            fileOutputStream.write(buffer, 0, count);
+                                        } else {
+                                            Log.d("myZipFile", "B");
+                                            fileOutputStream.close();
+                                            Log.d("myZipFile", "C");
+                                            break;
+                                        }
+                                    } catch (Throwable th) {
+                                        Log.d("myZipFile", "B");
+                                        fileOutputStream.close();
+                                        Log.d("myZipFile", "C");
+                                        throw th;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                default:
+                    t9.d_2 this$02 = (t9.d_2) this.target;
+                    v9.h_2 request = (v9.h_2) this.source;
+                    v9.d_2 callback = (v9.d_2) this.extra;
+                    n9.a_2 instance = t9.d_2.u;
+                    this$02.getClass();
+                    v9.i_2.a_2 detailsCallback = v9.i_2.L();
+                    detailsCallback.q();
+                    v9.i_2.I(detailsCallback.e_3, request);
+                    this$02.c(detailsCallback, callback);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Rethrown unwrapped, so callers see the original exception type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from run() without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

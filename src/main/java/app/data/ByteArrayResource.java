@@ -1,0 +1,39 @@
+package app.data;
+
+import androidx.activity.o;
+
+import n2.Resource;
+
+public final class ByteArrayResource implements Resource<byte[]> {
+    public final byte[] data;
+
+    public ByteArrayResource(byte[] bytes) {
+        o.h(bytes);
+        this.data = bytes;
+    }
+
+    @Override
+    public final byte[] get() {
+        return this.data;
+    }
+
+    @Override
+    public final Class<byte[]> getResourceClass() {
+        return byte[].class;
+    }
+
+    /**
+     * Size is the array length in bytes.
+     */
+    @Override
+    public final int getSize() {
+        return this.data.length;
+    }
+
+    /**
+     * Nothing to free; the array stays referenced by this object.
+     */
+    @Override
+    public final void recycle() {
+    }
+}

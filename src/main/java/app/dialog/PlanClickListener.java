@@ -1,0 +1,74 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.billing.AppState;
+import app.network.ContextUtilsKt;
+
+import com.example.logodesign.newUi.ExportScreen;
+import com.example.logodesign.ui.ProScreen;
+import com.logomaker.logocreator.R;
+
+/**
+ * Third listener with the same pattern. Kind 0 is the dialog's close icon.
+ */
+public final class PlanClickListener implements View.OnClickListener {
+    // Selects which kind of target this listener handles.
+    public final int kind;
+    public final Object target;
+
+    public PlanClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ProDialog proDialog = (ProDialog) this.target;
+                    // Only dismisses; neither listener callback runs.
+                    proDialog.dialog.dismiss();
+                    return;
+                }
+            case 1:
+                {
+                    ExportScreen exportScreen = (ExportScreen) this.target;
+                    if (ContextUtilsKt.isInternetConnected(exportScreen)) {
+                        // No ad on this path. Pro or unlocked users export at once, and others get
+                        // the upgrade dialog.
+                        if (AppState.isProUser() || exportScreen.unlockState == 1) {
+                            exportScreen.exportPremium();
+                        } else {
+                            ProDialog proDialog = exportScreen.proDialog;
+                            // If proDialog was never built, the click does nothing.
+                            if (proDialog != null) {
+                                proDialog.dialog.show();
+                            }
+                        }
+                    } else {
+                        exportScreen.showMessage(ContextUtilsKt.getLocalizedString(exportScreen, R.string.internet_not_connected));
+                    }
+                    return;
+                }
+            // Any kind other than 0 or 1 selects plan 2 on ProScreen.
+            default:
+                {
+                    ProScreen proScreen = (ProScreen) this.target;
+                    proScreen.selectedPlan = 2;
+                    proScreen.getMainBinding().subscriptionText.setText(proScreen.getString(R.string._3_days_trial));
+                    // 0 is View.VISIBLE, so plan 2 shows the trial note that plan 1 hides.
+                    proScreen.getMainBinding().trialInfo.setVisibility(0);
+                    ConstraintLayout conMonthly = proScreen.getMainBinding().conMonthly;
+                    RadioButton radio2 = proScreen.getMainBinding().radio2;
+                    ConstraintLayout plan2 = proScreen.getMainBinding().plan2;
+                    proScreen.selectPlan(conMonthly, radio2, plan2);
+                    return;
+                }
+        }
+    }
+}

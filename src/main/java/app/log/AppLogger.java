@@ -1,0 +1,40 @@
+package app.log;
+
+import android.os.Build;
+import android.util.Log;
+
+import androidx.appcompat.widget.z_2;
+
+public final class AppLogger {
+
+    // Before API 26 log tags are limited to 23 characters.
+    public static String tag(String str) {
+        String f;
+        if (Build.VERSION.SDK_INT < 26) {
+            f = z_2.f("TRuntime.", str);
+            // Only on older releases is the tag cut to its first 23 characters.
+            if (f.length() > 23) {
+                return f.substring(0, 23);
+            }
+        } else {
+            f = z_2.f("TRuntime.", str);
+        }
+        return f;
+    }
+
+    public static void logDebug(Object obj, String str, String str2) {
+        String tag = tag(str);
+        // 3 is Log.DEBUG. The message is formatted only when that level is enabled for the tag.
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, String.format(str2, new Object[]{obj}));
+        }
+    }
+
+    public static void logError(String str, String str2, Exception exc) {
+        String tag = tag(str);
+        // 6 is Log.ERROR.
+        if (Log.isLoggable(tag, 6)) {
+            Log.e(tag, str2, exc);
+        }
+    }
+}

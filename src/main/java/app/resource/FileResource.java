@@ -1,0 +1,40 @@
+package app.resource;
+
+import androidx.activity.o;
+
+import java.io.File;
+
+import loader.LoadedResource;
+
+/**
+ * Wraps a single File as a loaded resource; size is always 1 and recycle does nothing.
+ */
+public final class FileResource implements LoadedResource {
+
+	public final Object file;
+
+	public FileResource(File file) {
+		super();
+		o.h(file);
+		this.file = file;
+	}
+
+	@Override
+	public final Class<File> getResourceClass() {
+		return (Class<File>) file.getClass();
+	}
+
+	@Override
+	public final Object get() {
+		return file;
+	}
+
+	@Override
+	public final int getSize() {
+		return 1;
+	}
+
+	@Override
+	public final void recycle() {
+	}
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import callbacks.ActionRunnable;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import review.ReviewClient;
+import review.ReviewClientImpl;
+import review.ReviewInfoData;
+import review.ReviewResultReceiver;
+
+import tasks.CompletionListener;
+import tasks.PendingTask;
+import tasks.TaskFactory;
+import tasks.TaskImpl;
+import tasks.TaskSource;
+
+/**
+ * After the review info request completes, this starts the review flow through the Play Core
+ * wrapper activity; a failed request is only logged.
+ */
+public final class InAppReviewListener implements CompletionListener {
+
+    public final ReviewClient reviewManager;
+    public final Activity activity;
+
+    public InAppReviewListener(ReviewClientImpl reviewManager, BaseActivity activity, ReviewHelper.ReviewCallback callback) {
+        this.reviewManager = reviewManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(PendingTask request) {
+        ReviewClient manager = this.reviewManager;
+        Activity hostActivity = this.activity;
+
+        if (request.succeeded()) {
+            Log.d("myInAppReview", "main task successful");
+
+            ReviewInfoData reviewInfo = (ReviewInfoData) request.getResult();
+            ReviewClientImpl client = (ReviewClientImpl) manager;
+            TaskImpl flow;
+            // A no-op review info completes immediately and shows no screen.
+            if (reviewInfo.isNoOp()) {
+                flow = TaskFactory.forResult(null);
+            } else {
+                Intent intent = new Intent(hostActivity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
+                intent.putExtra("window_flags", hostActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                TaskSource source = new TaskSource<>();
+                // The receiver holds source, whose task becomes flow below.
+                intent.putExtra("result_receiver", new ReviewResultReceiver(client.handler, source));
+                hostActivity.startActivity(intent);
+                // Either way, flow is a task that the line below listens to.
+                flow = source.task;
+            }
+
+            flow.addOnCompleteListener(new ActionRunnable(null));
+        } else {
+            Log.d("myInAppReview", " is Error");
+        }
+
+    }
+}

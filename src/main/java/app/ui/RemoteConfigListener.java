@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.example.logodesign.util.App;
+import com.example.logodesign.util.RemoteConfigInitializer;
+
+import config.RemoteConfig;
+
+import tasks.CompletionListener;
+import tasks.PendingTask;
+
+/**
+ * After a successful fetch, stores the config values and the UsaUser flag, but only when a
+ * callback was supplied.
+ */
+public final class RemoteConfigListener implements CompletionListener {
+
+    public final RemoteConfigInitializer owner;
+    public final RemoteConfigInitializer.Callback callback;
+
+    public RemoteConfigListener(RemoteConfigInitializer owner, App.Setup.ConfigCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete(PendingTask task) {
+        RemoteConfigInitializer owner = this.owner;
+        RemoteConfigInitializer.Callback callback = this.callback;
+        if (task.succeeded()) {
+            RemoteConfig config = owner.remoteConfig;
+            Log.d("remote config", String.valueOf(config != null ? Boolean.valueOf(config.getBoolean("getTemplatesByRewarded")) : null));
+            RemoteConfig current = owner.remoteConfig;
+            if (current != null) {
+                current.getBoolean("getTemplatesByRewarded");
+            }
+            if (callback != null) {
+                RemoteConfig loaded = owner.remoteConfig;
+                Log.d("myApplication", "remoteConfigInitialized ");
+                // An empty values string leaves the stored newAssets unchanged.
+                if (loaded.getValues().equals("")) {
+                    Log.d("remoteConfigInitialized", "RemoteConfig values is null");
+                } else {
+                    Log.d("remoteConfigInitialized", "RemoteConfig values is not  null");
+                    String values = loaded.getValues();
+                    SharedPreferences.Editor editor = App.appContext.getSharedPreferences("com.logomaker.logocreator", 0).edit();
+                    editor.putString("newAssets", values);
+                    editor.apply();
+                }
+                // Saved whether or not the values string was empty.
+                AppUtils.saveBoolean("UsaUser", loaded.getBoolean("UsaUser"));
+            }
+        }
+    }
+}

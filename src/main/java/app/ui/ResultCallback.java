@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * T is not used by onResult, which takes no arguments.
+ */
+public interface ResultCallback<T> {
+	void onResult();
+}

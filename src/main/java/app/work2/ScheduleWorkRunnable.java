@@ -1,0 +1,22 @@
+package app.work2;
+
+import c2.WorkSpec;
+
+import app.work.AppLog;
+
+public final class ScheduleWorkRunnable implements Runnable {
+    public final WorkScheduler scheduler;
+    public final WorkSpec workSpec;
+
+    public ScheduleWorkRunnable(WorkScheduler workScheduler, WorkSpec spec) {
+        this.scheduler = workScheduler;
+        this.workSpec = spec;
+    }
+
+    @Override
+    public final void run() {
+        // Logs the spec id before inserting it, so the log line appears even if the insert throws.
+        AppLog.getInstance().log(WorkScheduler.TAG, String.format("Scheduling work %s", new Object[]{this.workSpec.id}));
+        this.scheduler.database.insertWorkSpec(this.workSpec);
+    }
+}

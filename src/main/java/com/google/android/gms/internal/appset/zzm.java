@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.appset;
+
+import apiinternal.RemoteCall;
+
+import appset.AppSetIdRequestParams;
+
+import gmsclient.BaseGmsClient;
+
+import tasks.TaskCompletionSource;
+
+public final class zzm implements RemoteCall {
+    public final zzp zza;
+
+    public zzm(zzp zza) {
+        this.zza = zza;
+    }
+
+    @Override
+    public final void accept(Object api, Object tObject) {
+        zzp zzp = this.zza;
+        BaseGmsClient client = (zzd) api;
+        TaskCompletionSource taskSource = (TaskCompletionSource) tObject;
+        ((zzg) client.getService()).zzc(new AppSetIdRequestParams(null, null), new zzo(zzp, taskSource));
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.appset;
+
+import api.ApiException;
+
+import appset.AppSetIdInfo;
+import appset.AppSetIdResponse;
+
+import com.google.android.gms.common.api.Status;
+
+import tasks.TaskCompletionSource;
+
+final class zzo extends zze {
+    public final TaskCompletionSource zza;
+
+    @Override
+    public final void zzb(Status status, AppSetIdResponse appSetResponse) {
+        AppSetIdInfo appSetIdInfo = null;
+        if (appSetResponse != null) {
+            appSetIdInfo = new AppSetIdInfo(appSetResponse.appSetId, appSetResponse.scope);
+        }
+        TaskCompletionSource taskSource = this.zza;
+        // Values of e up to 0 complete the task with the info, which may be null. Higher values
+        // fail it with an ApiException built from the status.
+        if (status.e <= 0) {
+            taskSource.setResult(appSetIdInfo);
+        } else {
+            taskSource.task.setException(new ApiException(status));
+        }
+    }
+
+    public zzo(zzp zzp, TaskCompletionSource taskSource) {
+        super();
+        this.zza = taskSource;
+    }
+}
