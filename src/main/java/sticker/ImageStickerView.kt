@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.logomaker.logocreator.R
-import util.ImageLoader
+import a3.ImageLoader
 
 @SuppressLint("ClickableViewAccessibility")
 class ImageStickerView(context: Context) : FrameLayout(context) {
@@ -26,6 +26,7 @@ class ImageStickerView(context: Context) : FrameLayout(context) {
     var color: String? = null
 
     // reference callback
+    @JvmField
     var callback: ImageStickerCallback? = null
 
     // Touch
@@ -56,7 +57,7 @@ class ImageStickerView(context: Context) : FrameLayout(context) {
 
     // Events
     interface ImageStickerCallback {
-        fun onTouchDown(view: ImageStickerView?)
+        fun onImageStickerSelected(view: ImageStickerView?)
     }
 
     // Controls
@@ -89,7 +90,7 @@ class ImageStickerView(context: Context) : FrameLayout(context) {
     fun setImagePath(path: String) {
         Log.d("setImagePath", "setImagePath $path")
         imageView.clearColorFilter()
-        ImageLoader.loadImage(imageView, path)
+        ImageLoader.load(imageView, path)
         imagePath = path
         color = null
     }
@@ -101,7 +102,7 @@ class ImageStickerView(context: Context) : FrameLayout(context) {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The callback runs on every down, before the drag offsets are captured.
-                    if (sticker.callback != null) sticker.callback!!.onTouchDown(sticker)
+                    if (sticker.callback != null) sticker.callback!!.onImageStickerSelected(sticker)
                     // Offset from the finger's screen position to the view's position in its
                     // parent. Adding it to later raw coordinates keeps the grab point under the
                     // finger. For example, x 100 and rawX 340 give -240, so rawX 400 moves x to

@@ -26,7 +26,8 @@ class TextStickerView(context: Context) : FrameLayout(context) {
     lateinit var textView: TextView
 
     // reference callback
-    var callBack: TextStickerCallback? = null
+    @JvmField
+    var callback: TextStickerCallback? = null
 
     // fonts
     var fontName = "leelawdb.ttf"
@@ -65,7 +66,7 @@ class TextStickerView(context: Context) : FrameLayout(context) {
 
     // Events
     interface TextStickerCallback {
-        fun onTouchDown(v: TextStickerView?)
+        fun onTextStickerSelected(v: TextStickerView?)
     }
 
     // Events
@@ -128,7 +129,7 @@ class TextStickerView(context: Context) : FrameLayout(context) {
         fun handleTouch(sticker: TextStickerView, v: View, event: MotionEvent) {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (sticker.callBack != null) sticker.callBack!!.onTouchDown(sticker)
+                    if (sticker.callback != null) sticker.callback!!.onTextStickerSelected(sticker)
                     // Offset from the raw finger position to the view's position in its parent, so
                     // the view keeps its grab point while dragged. For example, x 50 and rawX 200
                     // give -150, so rawX 260 places x at 110.

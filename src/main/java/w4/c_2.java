@@ -3,17 +3,15 @@ package w4;
 import android.content.Context;
 
 public abstract class c_2 extends g5.a_2 {
-    /**
-     * Every path ends in a NullPointerException, so the callback is never invoked.
-     */
     public static void load(Context context, String adUnitId, a_2 request, d_2 callback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        if (adUnitId != null) {
+        if (request == null) {
             throw new NullPointerException("AdManagerAdRequest cannot be null.");
         }
-        throw new NullPointerException("AdUnitId cannot be null.");
+        if (adUnitId == null) throw new NullPointerException("AdUnitId cannot be null.");
+        new com.google.android.gms.internal.ads.zzcdt(context, adUnitId).zza(request.a, callback);
     }
 
     public abstract e getAppEventListener();

@@ -10,9 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import a3.ImageLoader;
 
-import m3.OnPathSelectedListener;
+import app.picker.OnPathSelectedListener;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundStockAdapter extends RecyclerView.d_2 {
     public OnPathSelectedListener listener;

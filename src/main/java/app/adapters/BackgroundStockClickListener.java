@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import m3.OnPathSelectedListener;
+import app.picker.OnPathSelectedListener;
 
 public final class BackgroundStockClickListener implements View.OnClickListener {
     public final BackgroundStockAdapter adapter;

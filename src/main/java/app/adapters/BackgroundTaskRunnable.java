@@ -12,7 +12,7 @@ import t9.MetricTransport;
 import v9.GaugeMetric;
 import v9.MetricRecord;
 import v9.ProcessState;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -37,9 +37,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                 case 0:
                     // Task 0 renders the first PDF page into a bitmap and passes it, with the
                     // holder, to the adapter's handler.
-                    PdfFileAdapter pdfFileAdapter = (PdfFileAdapter) this.payloadA;
+                    ProjectAdapter pdfFileAdapter = (ProjectAdapter) this.payloadA;
                     File file = (File) this.payloadB;
-                    PdfFileAdapter.PdfViewHolder pdfViewHolder = (PdfFileAdapter.PdfViewHolder) this.payloadC;
+                    ProjectAdapter.ViewHolder pdfViewHolder = (ProjectAdapter.ViewHolder) this.payloadC;
                     Intrinsics.checkNotNullParameter(pdfFileAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(file, "$file");
                     Intrinsics.checkNotNullParameter(pdfViewHolder, "$holder");

@@ -13,11 +13,11 @@ import com.example.logodesign.datamodel.NewCategoryData;
 import com.logomaker.logocreator.R;
 
 import a3.ImageLoader;
-import db.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import m3.CategoryListener;
 import app.binding.ExecutorProvider;
 import app.network.ClickBinder;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -79,13 +79,13 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
         // viewId is updated before each lookup, so the exception names the first view that was not
         // found.
         int viewId = R.id.placeHolder;
-        ImageView imageView = (ImageView) ViewUtils.findView(itemView, R.id.placeHolder);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.placeHolder);
         if (imageView != null) {
             viewId = R.id.rootLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findView(itemView, R.id.rootLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.rootLayout);
             if (constraintLayout != null) {
                 viewId = R.id.tvTile;
-                TextView textView = (TextView) ViewUtils.findView(itemView, R.id.tvTile);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTile);
                 if (textView != null) {
                     return new CategoryViewHolder(new ExecutorProvider((ConstraintLayout) itemView, imageView, constraintLayout, textView));
                 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.example.logodesign.datamodel.NewCategoryData;
 
 import m3.CategoryListener;
-import ma.ErrorStrings;
-import ua.UnaryFunction;
-import va.Intrinsics;
-import va.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AppUtils;
 
-public final class CategoryClickLambda extends LambdaBase implements UnaryFunction {
+public final class CategoryClickLambda extends Lambda implements Function1 {
     public final CategoryAdapter adapter;
     public final int position;
 
@@ -33,6 +33,6 @@ public final class CategoryClickLambda extends LambdaBase implements UnaryFuncti
         if (categoryListener != null) {
             categoryListener.refresh();
         }
-        return ErrorStrings.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.logomaker.logocreator.R;
 
-import cb.StringUtils;
-import db.ViewUtils;
-import ma.ErrorStrings;
-import va.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
                 TextView fontNameView = fontViewHolder.fontName;
                 // The label drops the extension, e.g. Roboto.ttf shows as Roboto.
                 String fileName = list.get(position).getName();
-                fontNameView.setText(StringUtils.removeSuffix(fileName, ".ttf"));
+                fontNameView.setText(StringsKt.removeSuffix(fileName, ".ttf"));
                 // A file that cannot be loaded as a typeface keeps the default typeface; the label
                 // and click listener are still set.
                 try {
@@ -71,7 +71,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
                     typefaceTarget.setTypeface(Typeface.createFromFile(files.get(position)));
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    Log.d("textException", String.valueOf(ErrorStrings.UNIT));
+                    Log.d("textException", String.valueOf(Unit.INSTANCE));
                 }
                 MaterialCardView fontRoot = fontViewHolder.fontRoot;
                 fontRoot.setOnClickListener(new FontClickListener(this, position));
@@ -85,7 +85,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.re_font_view, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) itemView;
         int viewId = R.id.tvFontName;
-        TextView textView = (TextView) ViewUtils.findView(itemView, R.id.tvFontName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvFontName);
         if (textView != null) {
             // The card root is passed twice, so fontRoot is the root card itself; only tvFontName
             // has to be found.

@@ -5,7 +5,7 @@ import android.view.View;
 import java.io.File;
 import java.util.List;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontClickListener implements View.OnClickListener {
     public final FontAdapter adapter;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.logodesign.datamodel.NewCategoryData;
 import com.logomaker.logocreator.R;
 
-import db.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import m3.CategoryListener;
 import app.network.ClickBinder;
 import s.MainRowBinding;
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -70,13 +70,13 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.main_recycler_row_item, recyclerView, false);
         // viewId tracks the lookup in progress, so the exception names the view that was missing.
         int viewId = R.id.catSeeAll;
-        TextView textView = (TextView) ViewUtils.findView(itemView, R.id.catSeeAll);
+        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.catSeeAll);
         if (textView != null) {
             viewId = R.id.cat_title;
-            TextView textView2 = (TextView) ViewUtils.findView(itemView, R.id.cat_title);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.cat_title);
             if (textView2 != null) {
                 viewId = R.id.item_recycler;
-                RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findView(itemView, R.id.item_recycler);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.item_recycler);
                 if (recyclerView2 != null) {
                     return new MainCategoryViewHolder(new MainRowBinding((ConstraintLayout) itemView, textView, textView2, recyclerView2));
                 }

@@ -4,25 +4,25 @@ import android.view.View;
 
 import java.io.File;
 
-import va.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfFileClickListener implements View.OnClickListener {
-    public final PdfFileAdapter adapter;
+    public final ProjectAdapter adapter;
     public final File file;
 
-    public PdfFileClickListener(PdfFileAdapter pdfFileAdapter, File selectedFile) {
+    public PdfFileClickListener(ProjectAdapter pdfFileAdapter, File selectedFile) {
         this.adapter = pdfFileAdapter;
         this.file = selectedFile;
     }
 
     @Override
     public final void onClick(View view) {
-        PdfFileAdapter pdfFileAdapter = this.adapter;
+        ProjectAdapter pdfFileAdapter = this.adapter;
         File clickedFile = this.file;
         Intrinsics.checkNotNullParameter(pdfFileAdapter, "this$0");
         Intrinsics.checkNotNullParameter(clickedFile, "$file");
         // The listener is dereferenced without a null check, so it must be set before any click;
         // the path is the file's full string form.
-        pdfFileAdapter.listener.onPathSelected(clickedFile.toString());
+        pdfFileAdapter.listener.onFileSelected(clickedFile.toString());
     }
 }

@@ -6,13 +6,13 @@ import com.example.logodesign.datamodel.NewCategoryData;
 
 import app.billing.AppState;
 import m3.CategoryListener;
-import ma.ErrorStrings;
-import ua.UnaryFunction;
-import va.Intrinsics;
-import va.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AppUtils;
 
-public final class SubCategoryClickLambda extends LambdaBase implements UnaryFunction {
+public final class SubCategoryClickLambda extends Lambda implements Function1 {
     public final TrendingCategoryAdapter adapter;
     public final TrendingCategoryAdapter.TrendingViewHolder listener;
     public final int position;
@@ -32,7 +32,7 @@ public final class SubCategoryClickLambda extends LambdaBase implements UnaryFun
         // fill with total size. It is stored before the listener runs.
         AppUtils.selectedCategoryData = new NewCategoryData(this.adapter.categoryData.getCategoryName(), this.position);
         // Whether purchased or not, a set listener gets onSubCategoryClicked.
-        if (AppState.isPurchased()) {
+        if (AppState.isProUser()) {
             CategoryListener categoryListener = this.adapter.listener;
             if (categoryListener != null) {
                 categoryListener.onSubCategoryClicked();
@@ -44,6 +44,6 @@ public final class SubCategoryClickLambda extends LambdaBase implements UnaryFun
                 categoryListener2.onSubCategoryClicked();
             }
         }
-        return ErrorStrings.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,13 @@ import com.example.logodesign.newUi.NewMainActivity
 import com.google.android.material.card.MaterialCardView
 import com.logomaker.logocreator.R
 import app.binding.CardImageBinding
-import imaging.ImageLoader
-import utils.ImageClickBinder
+import a3.ImageLoader
+import app.network.ClickBinder
 import callbacks.TemplateListener
 
-class TrendingCategoryAdapter(private var categoryData: NewCategoryData) :
+class TrendingCategoryAdapter(@JvmField internal var categoryData: NewCategoryData) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     internal var listener: TemplateListener? = null
     var activity: Activity? = null
 
@@ -30,7 +31,7 @@ class TrendingCategoryAdapter(private var categoryData: NewCategoryData) :
             val imagePath = ("https://templates-cdn.example/Templates/" + categoryData.categoryName) +
                     "/Thumbnails/" + position + ".png"
             ImageLoader.load(groupHolder.placeHolder, imagePath)
-            ImageClickBinder.bind(groupHolder.placeHolder, {
+            ClickBinder.bind(groupHolder.placeHolder, {
                 listener?.onListItemClick(position, categoryData.categoryName, categoryData.totalSize)
             })
         }
@@ -62,6 +63,7 @@ class TrendingCategoryAdapter(private var categoryData: NewCategoryData) :
     inner class TrendingViewHolder(binding: CardImageBinding) : RecyclerView.ViewHolder(binding.cardView) {
 
         var placeHolder: ImageView = binding.secondImage
+        @JvmField
         var adsFreeIcon: ImageView = binding.firstImage
 
         init {

@@ -14,7 +14,7 @@ import c2.i_2;
 
 import d2.f_2;
 
-import app.work.h_2;
+import app.work.Logger;
 
 import u1.k_2;
 
@@ -28,7 +28,7 @@ public final class AlarmScheduler
 
 	static
 	{
-		TAG = h_2.e("Alarms");
+		TAG = Logger.tagWithPrefix("Alarms");
 	}
 
 	public static void scheduleAlarm(Context context, k_2 workManager, String workSpecId, long triggerAtMillis)
@@ -78,7 +78,7 @@ public final class AlarmScheduler
 		{
 			return;
 		}
-		h_2.c().a(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, Integer.valueOf(alarmId)));
+		Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, Integer.valueOf(alarmId)));
 		alarmManager.cancel(service);
 	}
 

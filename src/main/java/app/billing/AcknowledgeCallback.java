@@ -3,13 +3,16 @@ package app.billing;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
+
+import billingapi.BillingOutcome;
 
 /**
  * Holds two captured values; depending on the entry point they are either the
  * acknowledge type and purchase, or an uploader and the events to record.
  */
-public final class AcknowledgeCallback implements r4.b_2.a_2 {
+public final class AcknowledgeCallback implements r4.b_2.a_2, AcknowledgePurchaseResponseListener {
     public final Object first;
     public final Object second;
 
@@ -17,29 +20,29 @@ public final class AcknowledgeCallback implements r4.b_2.a_2 {
      * Valid only when built with a String type and a Purchase, or the casts throw. A response code
      * of 0 counts as success.
      */
-    public final void onAcknowledgePurchaseResponse(h2.e itBillingResult) {
+    public final void onAcknowledgePurchaseResponse(BillingOutcome itBillingResult) {
         String type = (String) first;
         Purchase purchase = (Purchase) this.second;
-        va.h_2.e(type, "$type");
-        va.h_2.e(purchase, "$purchase");
-        va.h_2.e(itBillingResult, "itBillingResult");
-        if (itBillingResult.a == 0) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "$type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "$purchase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itBillingResult, "itBillingResult");
+        if (itBillingResult.code == 0) {
             Log.e(AppState.TAG, "Acknowledged Purchase");
             // Any type other than "CALL_BACK", such as "NO_CALL_BACK", only logs and changes no
             // state.
-            if (va.h_2.a(type, "CALL_BACK")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "CALL_BACK")) {
                 String productType = AppState.productType;
-                if (va.h_2.a(productType, "inapp")) {
-                    AppState.IS_INAPP_PURCHASED = false;
-                    Context context = AppState.context;
-                    AppState.setSubscribedStatus(true);
-                } else if (va.h_2.a(productType, "subs")) {
-                    AppState.IS_SUBSCRIBED = false;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(productType, "inapp")) {
+                    AppState.purchasesLoaded = false;
                     Context context = AppState.context;
                     AppState.setInAppStatus(true);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(productType, "subs")) {
+                    AppState.subscriptionsLoaded = false;
+                    Context context = AppState.context;
+                    AppState.setSubscribedStatus(true);
                 } else {
-                    AppState.IS_INAPP_PURCHASED = false;
-                    AppState.IS_SUBSCRIBED = false;
+                    AppState.purchasesLoaded = false;
+                    AppState.subscriptionsLoaded = false;
                 }
                 // Premium is set for every product type, including unrecognized ones.
                 Context context = AppState.context;
@@ -49,7 +52,7 @@ public final class AcknowledgeCallback implements r4.b_2.a_2 {
         } else {
             Log.e(AppState.TAG, "ErrorPoint18");
             Context context = AppState.context;
-            AppState.GenerateAlert(itBillingResult.a);
+            AppState.onPurchaseError(itBillingResult.code);
         }
     }
 

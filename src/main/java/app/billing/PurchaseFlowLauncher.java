@@ -34,19 +34,19 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
-import callbacks.BinaryCallback;
-import common.ErrorStrings;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-import runtime.ObjectHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback for a SKU details query. It picks the details whose productId equals sku, builds flow
  * parameters, requests a buy intent and starts it through ProxyBillingActivity. Every outcome
  * other than a started flow ends in AppState.onPurchaseError.
  */
-public final class PurchaseFlowLauncher extends FunctionBase implements BinaryCallback {
-    public final ObjectHolder<SkuDetails> skuDetailsHolder;
+public final class PurchaseFlowLauncher extends Lambda implements Function2 {
+    public final Ref.ObjectRef<SkuDetails> skuDetailsHolder;
     public final String sku;
     public final boolean obfuscatedIdsEnabled;
     public final String accountId;
@@ -54,7 +54,7 @@ public final class PurchaseFlowLauncher extends FunctionBase implements BinaryCa
     public final Activity activity;
     public final String oldSkuName;
 
-    @Override // BinaryCallback
+    @Override // Function2
     public final Object invoke(Object o1, Object o2) {
         Integer errorCode = (Integer) o1;
         Iterable detailsList = (List) o2;
@@ -63,16 +63,16 @@ public final class PurchaseFlowLauncher extends FunctionBase implements BinaryCa
         if (errorCode == null) {
             if (detailsList != null) {
                 String sku = this.sku;
-                ObjectHolder<SkuDetails> holder = this.skuDetailsHolder;
+                Ref.ObjectRef<SkuDetails> holder = this.skuDetailsHolder;
                 // There is no break here, so when several entries share the productId, the last
                 // one wins. With no match, the holder keeps whatever it held before.
                 for (SkuDetails details : (Iterable<SkuDetails>) detailsList) {
                     if (Intrinsics.areEqual(details.b.optString("productId"), sku)) {
-                        holder.value = details;
+                        holder.element = details;
                     }
                 }
             }
-            SkuDetails selected = this.skuDetailsHolder.value;
+            SkuDetails selected = this.skuDetailsHolder.element;
             // A null selection ends the call quietly: no flow is launched and no error is
             // reported.
             if (selected != null) {
@@ -507,7 +507,7 @@ public final class PurchaseFlowLauncher extends FunctionBase implements BinaryCa
                         AppState.purchasesLoaded = false;
                     }
                     Log.e(AppState.TAG, "ErrorPoint22");
-                    Context context = AppState.appContext;
+                    Context context = AppState.context;
                     Intrinsics.checkNotNull(resultCode);
                     intValue = resultCode;
                     AppState.onPurchaseError(intValue);
@@ -517,14 +517,14 @@ public final class PurchaseFlowLauncher extends FunctionBase implements BinaryCa
             // Errors from the details query go straight to onPurchaseError and leave the loaded
             // flags untouched.
             Log.e(AppState.TAG, "ErrorPoint23");
-            Context context = AppState.appContext;
+            Context context = AppState.context;
             intValue = errorCode;
             AppState.onPurchaseError(intValue);
         }
-        return ErrorStrings.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public PurchaseFlowLauncher(ObjectHolder holder, String sku, boolean obfuscatedIdsEnabled, String accountId, String profileId, ProScreen screen, String oldSkuName) {
+    public PurchaseFlowLauncher(Ref.ObjectRef holder, String sku, boolean obfuscatedIdsEnabled, String accountId, String profileId, ProScreen screen, String oldSkuName) {
         super(2);
         this.skuDetailsHolder = holder;
         this.sku = sku;

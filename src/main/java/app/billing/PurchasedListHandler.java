@@ -7,18 +7,18 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import callbacks.UnaryCallback;
-import common.ErrorStrings;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that rebuilds the one-time purchase SKU sets from a query result and notifies
  * nobody.
  */
-public final class PurchasedListHandler extends FunctionBase implements UnaryCallback {
+public final class PurchasedListHandler extends Lambda implements Function1 {
     public static final PurchasedListHandler INSTANCE = new PurchasedListHandler();
 
-    @Override // UnaryCallback
+    @Override // Function1
     public final Object invoke(Object o) {
         List list = (List) o;
         Log.e(AppState.TAG,
@@ -44,7 +44,7 @@ public final class PurchasedListHandler extends FunctionBase implements UnaryCal
                     // never for a purchase that is already acknowledged.
                     if (!purchase.isAcknowledged() && AppState.autoAcknowledgePurchases) {
                         Log.e(AppState.TAG, "acknowledge Called13");
-                        Context context = AppState.appContext;
+                        Context context = AppState.context;
                         AppState.acknowledgePurchase(purchase, "NO_CALL_BACK");
                     }
                 }
@@ -55,7 +55,7 @@ public final class PurchasedListHandler extends FunctionBase implements UnaryCal
                 }
             }
         }
-        return ErrorStrings.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PurchasedListHandler() {

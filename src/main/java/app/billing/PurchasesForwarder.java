@@ -4,15 +4,15 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-public final class PurchasesForwarder extends va.i_2 implements ua.l_2 {
-    public final ua.l_2<List<? extends Purchase>, ma.g_2> callback;
+public final class PurchasesForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<List<? extends Purchase>, kotlin.Unit> callback;
 
     @Override
-    public final Object c(Object o) {
-        // Forwards the list unchanged, null included, and always returns ma.g_2.a.
+    public final Object invoke(Object o) {
+        // Forwards the list unchanged, null included, and always returns kotlin.Unit.INSTANCE.
         List list = (List) o;
-        callback.c(list);
-        return ma.g_2.a;
+        callback.invoke(list);
+        return kotlin.Unit.INSTANCE;
     }
 
     public PurchasesForwarder(SubscribedPurchasesHandler handler) {

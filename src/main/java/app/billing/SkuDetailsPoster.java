@@ -6,20 +6,20 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SkuDetailsPoster extends va.i_2 implements p_2 {
+public final class SkuDetailsPoster extends kotlin.jvm.internal.Lambda implements Function2 {
     public final q_2<List<SkuDetails>> liveData;
 
     @Override
-    public final Object b(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Integer errorCode = (Integer) o;
         List list = (List) o1;
         // Only a successful response (no error code) with details is posted
         if (errorCode == null && list != null) {
             liveData.j(list);
         }
-        return ma.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SkuDetailsPoster(q_2<List<SkuDetails>> liveData) {

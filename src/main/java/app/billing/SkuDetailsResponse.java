@@ -3,25 +3,29 @@ package app.billing;
 import android.content.Context;
 import android.util.Log;
 
+import billingapi.BillingOutcome;
+
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SkuDetailsResponse {
+public final class SkuDetailsResponse implements SkuDetailsResponseListener {
     public final boolean filterByIds;
     public final ArrayList productIdList;
-    public final p_2 callback;
+    public final Function2 callback;
 
-    public final void onSkuDetailsResponse(h2.e billingResult, ArrayList skuDetailsList) {
+    public final void onSkuDetailsResponse(BillingOutcome billingResult, List skuDetailsList) {
         boolean filterByIds = this.filterByIds;
         Iterable productIds = productIdList;
-        p_2 callback = this.callback;
-        va.h_2.e(productIds, "$productIdList");
-        va.h_2.e(callback, "$callback");
-        va.h_2.e(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        Function2 callback = this.callback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIds, "$productIdList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.code;
         if (responseCode == 0) {
             // Output follows productIdList order. An id matching several details adds each one, a
             // repeated id adds its matches again, and a null skuDetailsList gives an empty list.
@@ -31,7 +35,7 @@ public final class SkuDetailsResponse {
                 for (String sku : (Iterable<String>) productIds) {
                     if (skuDetailsList != null) {
                         for (SkuDetails details : (ArrayList<SkuDetails>) skuDetailsList) {
-                            if (va.h_2.a(sku, details.b.optString("productId"))) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(sku, details.b.optString("productId"))) {
                                 finalListOfSkuDetails.add(details);
                             }
                         }
@@ -40,18 +44,18 @@ public final class SkuDetailsResponse {
                 skuDetailsList = finalListOfSkuDetails;
             }
             // A null first argument tells the callback the request succeeded.
-            callback.b(null, skuDetailsList);
+            callback.invoke(null, skuDetailsList);
         } else {
             // On failure the callback gets the code and the unfiltered list before the alert is
             // raised.
-            callback.b(responseCode, skuDetailsList);
+            callback.invoke(responseCode, skuDetailsList);
             Log.e(AppState.TAG, "ErrorPoint20");
             Context context = AppState.context;
-            AppState.GenerateAlert(billingResult.a);
+            AppState.onPurchaseError(billingResult.code);
         }
     }
 
-    public SkuDetailsResponse(boolean filterByIds, ArrayList productIdList, p_2 callback) {
+    public SkuDetailsResponse(boolean filterByIds, ArrayList productIdList, Function2 callback) {
         this.filterByIds = filterByIds;
         this.productIdList = productIdList;
         this.callback = callback;

@@ -8,21 +8,21 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.UnaryCallback;
-import common.ErrorStrings;
-import runtime.BooleanHolder;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the subscription SKU sets from a query result. It then reports through onResult whether
  * any SKU in the list also appears in existingSkus.
  */
-public final class SubscribedListHandler extends FunctionBase implements UnaryCallback {
-    public final UnaryCallback<Boolean, ErrorStrings> onResult;
-    public final BooleanHolder state;
+public final class SubscribedListHandler extends Lambda implements Function1 {
+    public final Function1<Boolean, Unit> onResult;
+    public final Ref.BooleanRef state;
     public final ArrayList<String> existingSkus;
 
-    @Override // UnaryCallback
+    @Override // Function1
     public final Object invoke(Object o) {
         List list = (List) o;
         // Both sets are cleared before the null check. A null list therefore leaves them empty but
@@ -34,14 +34,14 @@ public final class SubscribedListHandler extends FunctionBase implements UnaryCa
                 android.support.v4.media.b_2.c("SubscribedList Size")
                 .append(list != null ? Integer.valueOf(list.size()) : null).toString());
         if (list != null) {
-            BooleanHolder holder = this.state;
+            Ref.BooleanRef holder = this.state;
             ArrayList<String> skus = existingSkus;
             for (Purchase purchase : (List<Purchase>) list) {
                 for (String sku : purchase.getSkus()) {
                     // Once a match sets the holder to true, later SKUs cannot reset it. A true
                     // value already in the holder before this call is also kept.
-                    if (!holder.value) {
-                        holder.value = skus.contains(sku);
+                    if (!holder.element) {
+                        holder.element = skus.contains(sku);
                     }
                 }
                 for (String sku : purchase.getSkus()) {
@@ -51,7 +51,7 @@ public final class SubscribedListHandler extends FunctionBase implements UnaryCa
                 // for acknowledgement.
                 if (!purchase.isAcknowledged() && AppState.autoAcknowledgeSubscriptions && purchase.getPurchaseState() == 1) {
                     Log.e(AppState.TAG, "acknowledge Called9");
-                    Context context = AppState.appContext;
+                    Context context = AppState.context;
                     AppState.acknowledgePurchase(purchase, "NO_CALL_BACK");
                 }
                 // Only purchased entries whose own isAcknowledged already reports true are
@@ -69,11 +69,11 @@ public final class SubscribedListHandler extends FunctionBase implements UnaryCa
             }
         }
         // This is called for every list, including null, with the holder's current value.
-        onResult.invoke(this.state.value);
-        return ErrorStrings.INSTANCE;
+        onResult.invoke(this.state.element);
+        return Unit.INSTANCE;
     }
 
-    public SubscribedListHandler(CacheCheckCallback callback, BooleanHolder holder, ArrayList list) {
+    public SubscribedListHandler(CacheCheckCallback callback, Ref.BooleanRef holder, ArrayList list) {
         super(1);
         this.onResult = callback;
         this.state = holder;

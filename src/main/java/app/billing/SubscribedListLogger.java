@@ -7,18 +7,18 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import callbacks.UnaryCallback;
-import common.ErrorStrings;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same rebuild of the subscription sets as SubscribedListHandler, but it does no SKU matching and
  * invokes no callback.
  */
-public final class SubscribedListLogger extends FunctionBase implements UnaryCallback {
+public final class SubscribedListLogger extends Lambda implements Function1 {
     public static final SubscribedListLogger INSTANCE = new SubscribedListLogger();
 
-    @Override // UnaryCallback
+    @Override // Function1
     public final Object invoke(Object o) {
         List list = (List) o;
         Log.e(AppState.TAG,
@@ -41,7 +41,7 @@ public final class SubscribedListLogger extends FunctionBase implements UnaryCal
                 // pending purchases are skipped.
                 if (!purchase.isAcknowledged() && AppState.autoAcknowledgeSubscriptions && purchase.getPurchaseState() == 1) {
                     Log.e(AppState.TAG, "acknowledge Called12");
-                    Context context = AppState.appContext;
+                    Context context = AppState.context;
                     AppState.acknowledgePurchase(purchase, "NO_CALL_BACK");
                 }
                 if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
@@ -54,7 +54,7 @@ public final class SubscribedListLogger extends FunctionBase implements UnaryCal
                 Log.e(AppState.TAG, android.support.v4.media.b_2.c("SkuSize ").append(AppState.subscribedSkus.size()).toString());
             }
         }
-        return ErrorStrings.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubscribedListLogger() {

@@ -8,61 +8,61 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SubscribedPurchasesHandler extends va.i_2 implements ua.l_2 {
-    public final ua.l_2<Boolean, ma.g_2> callback;
-    public final va.m_2 foundMatch;
+public final class SubscribedPurchasesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
+    public final kotlin.jvm.internal.Ref.BooleanRef foundMatch;
     public final ArrayList<String> productIds;
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         List purchases = (List) o;
         // Both sets are cleared first, so they hold only this call's purchases. A null list leaves
         // them empty.
-        AppState.IS_ACKNOWLEDGED.clear();
-        AppState.IS_UNACKNOWLEDGED.clear();
-        AppState.IS_INAPP_PURCHASED = true;
+        AppState.subscribedSkus.clear();
+        AppState.acknowledgedSubscribedSkus.clear();
+        AppState.subscriptionsLoaded = true;
         Log.e(AppState.TAG,
                 android.support.v4.media.b_2.c("SubscribedList Size")
                 .append(purchases != null ? Integer.valueOf(purchases.size()) : null).toString());
         if (purchases != null) {
-            va.m_2 foundMatch = this.foundMatch;
+            kotlin.jvm.internal.Ref.BooleanRef foundMatch = this.foundMatch;
             ArrayList<String> productIds = this.productIds;
             for (Purchase purchase : (List<Purchase>) purchases) {
                 // Flag a match once any purchased sku is one of the requested product ids
-                for (String sku : purchase.b()) {
-                    // Once foundMatch.d is true it stays true. It is never reset here, so a true
+                for (String sku : purchase.getSkus()) {
+                    // Once foundMatch.element is true it stays true. It is never reset here, so a true
                     // left from an earlier run carries over.
-                    if (!foundMatch.d) {
-                        foundMatch.d = productIds.contains(sku) && purchase.a() == 1;
+                    if (!foundMatch.element) {
+                        foundMatch.element = productIds.contains(sku) && purchase.getPurchaseState() == 1;
                     }
                 }
-                if (purchase.a() == 1) {
-                    for (String items : purchase.b()) {
-                        AppState.IS_ACKNOWLEDGED.add(items);
+                if (purchase.getPurchaseState() == 1) {
+                    for (String items : purchase.getSkus()) {
+                        AppState.subscribedSkus.add(items);
                     }
                     // Auto-acknowledge passes "NO_CALL_BACK", so its result changes no status
                     // flags.
-                    if (!purchase.c() && AppState.autoAcknowledge) {
+                    if (!purchase.isAcknowledged() && AppState.autoAcknowledgeSubscriptions) {
                         Log.e(AppState.TAG, "acknowledge Called10");
                         Context context = AppState.context;
-                        AppState.acknowledge(purchase, "NO_CALL_BACK");
+                        AppState.acknowledgePurchase(purchase, "NO_CALL_BACK");
                     }
                 }
-                if (purchase.a() == 1 && purchase.c()) {
-                    for (String items : purchase.b()) {
-                        AppState.IS_UNACKNOWLEDGED.add(items);
+                if (purchase.getPurchaseState() == 1 && purchase.isAcknowledged()) {
+                    for (String items : purchase.getSkus()) {
+                        AppState.acknowledgedSubscribedSkus.add(items);
                     }
                 }
                 Log.e(AppState.TAG,
-                        purchase.b().toString() + "==" + purchase.b() + " && " + purchase.a() + "==1 && " + purchase.c());
+                        purchase.getSkus().toString() + "==" + purchase.getSkus() + " && " + purchase.getPurchaseState() + "==1 && " + purchase.isAcknowledged());
             }
         }
         // Reported even when purchases is null, in which case it is false unless already set.
-        callback.c(this.foundMatch.d);
-        return ma.g_2.a;
+        callback.invoke(this.foundMatch.element);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SubscribedPurchasesHandler(SubscriptionStateUpdater callback, va.m_2 foundMatch, ArrayList productIds) {
+    public SubscribedPurchasesHandler(SubscriptionStateUpdater callback, kotlin.jvm.internal.Ref.BooleanRef foundMatch, ArrayList productIds) {
         super(1);
         this.callback = callback;
         this.foundMatch = foundMatch;

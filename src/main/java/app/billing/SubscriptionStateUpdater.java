@@ -2,22 +2,22 @@ package app.billing;
 
 import android.content.Context;
 
-public final class SubscriptionStateUpdater extends va.i_2 implements ua.l_2 {
-    public final ua.l_2<Boolean, ma.g_2> callback;
+public final class SubscriptionStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         boolean foundFlag = (Boolean) o;
         Context context = AppState.context;
         AppState.setSubscribedStatus(foundFlag);
         // Premium must be recomputed after the subscribed flag is written. A false here still
         // leaves premium true when in-app status is set.
         AppState.setPremiumStatus(AppState.getSubscribedStatus() || AppState.getInAppStatus());
-        callback.c(foundFlag);
-        return ma.g_2.a;
+        callback.invoke(foundFlag);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SubscriptionStateUpdater(SubscriptionStatusCallback callback) {
+    public SubscriptionStateUpdater(SubscriptionResultCallback callback) {
         super(1);
         this.callback = callback;
     }

@@ -37,10 +37,10 @@ public final class BillingStatusObserver2 implements Observer {
             Log.d("myBillingError", "Billing is buy");
             // Relabels and disables the button and blanks every price, so no plan can be bought
             // again.
-            subscriptionTest.getBinding().subscribeButtonText.setText(subscriptionTest.getString(R.string.already_subscribed));
+            subscriptionTest.getBinding().btnPurchase.setText(subscriptionTest.getString(R.string.already_subscribed));
             subscriptionTest.getBinding().subscribeButton.setClickable(false);
-            subscriptionTest.getBinding().weeklyPriceText.setText("------");
-            subscriptionTest.getBinding().monthlyPriceText.setText("------");
+            subscriptionTest.getBinding().tvWeeklyPrice.setText("------");
+            subscriptionTest.getBinding().tvMonthlyPrice.setText("------");
             subscriptionTest.getBinding().yearlyPriceText.setText("------");
             subscriptionTest.getBinding().lifetimePriceText.setText("------");
             subscriptionTest.showMessage(ContextUtilsKt.getStringResource(subscriptionTest, R.string.already_subscribed));
@@ -53,10 +53,10 @@ public final class BillingStatusObserver2 implements Observer {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("weekly_plan");
                 // Each plan is queried on its own, so each price field fills in independently.
-                AppState.querySubscriptionDetails(arrayList, subscriptionTest, new WeeklyPriceObserver(subscriptionTest));
+                AppState.querySubscriptionDetails(arrayList, subscriptionTest, new WeeklySkuObserver(subscriptionTest));
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add("monthly_plan");
-                AppState.querySubscriptionDetails(arrayList2, subscriptionTest, new MonthlyPriceObserver(subscriptionTest));
+                AppState.querySubscriptionDetails(arrayList2, subscriptionTest, new MonthlySkuObserver(subscriptionTest));
                 ArrayList arrayList3 = new ArrayList();
                 arrayList3.add("yearly_plan");
                 AppState.querySubscriptionDetails(arrayList3, subscriptionTest, new YearlyPriceObserver(subscriptionTest));

@@ -8,7 +8,7 @@ import app.billing.AppState;
 
 import com.example.logodesign.ui.PreviewScreen;
 
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitDialogListener implements DialogInterface.OnClickListener {
     public final PreviewScreen activity;
@@ -21,8 +21,8 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         PreviewScreen previewScreen = this.activity;
         int classId = PreviewScreen.CLASS_ID;
-        h_2.e(previewScreen, "this$0");
-        Context context = AppState.appContext;
+        Intrinsics.checkNotNullParameter(previewScreen, "this$0");
+        Context context = AppState.context;
         if (AppState.isProUser() || !AdManager.isInterstitialLoaded()) {
             previewScreen.finish();
             return;

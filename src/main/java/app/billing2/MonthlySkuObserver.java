@@ -12,7 +12,7 @@ import com.logomaker.logocreator.R;
 import java.util.Arrays;
 import java.util.List;
 
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthlySkuObserver implements androidx.lifecycle.r_2 {
     public final ProScreen screen;
@@ -33,13 +33,13 @@ public final class MonthlySkuObserver implements androidx.lifecycle.r_2 {
             proScreen.getBinding().tvMonthlyPrice.setText(((SkuDetails) list.get(0)).a() + "/" + proScreen.getString(R.string.monthly));
             proScreen.getBinding().tvMonthlyThen.setText(proScreen.getString(R.string.then) + " " + ((SkuDetails) list.get(0)).a() + proScreen.getString(R.string.month_after));
             long optLong = ((SkuDetails) list.get(0)).b.optLong("price_amount_micros");
-            Context context = AppState.appContext;
+            Context context = AppState.context;
             // Monthly price spread over four weeks
             float perWeekPrice = ((float) (optLong / 1000000.0d)) / 4;
             TextView textView = proScreen.getBinding().tvMonthlyPerWeek;
             String optString = ((SkuDetails) list.get(0)).b.optString("price_currency_code");
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((perWeekPrice * 100.0d) / 100.0d)}, 1));
-            h_2.d(format, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
             textView.setText(optString + " " + format + "/Week");
             proScreen.mainHandler.postDelayed(new WeeklySavingsTask(proScreen, perWeekPrice), 1000L);
         }

@@ -19,7 +19,7 @@ import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.ui.ProScreen;
 import com.logomaker.logocreator.R;
 
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanClickHandler implements android.view.View.OnClickListener
 {
@@ -40,20 +40,20 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 			case 0:
 				{
 					Activity activity = (ProScreen) this.host;
-					int classId = ProScreen.CLASS_ID;
-					h_2.e(activity, "this$0");
+					int classId = ProScreen.defaultState;
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.finish();
 				}
 				break;
 			case 1:
 				{
 					ProScreen proScreen = (ProScreen) this.host;
-					int classId = ProScreen.CLASS_ID;
-					h_2.e(proScreen, "this$0");
+					int classId = ProScreen.defaultState;
+					Intrinsics.checkNotNullParameter(proScreen, "this$0");
 					int selectedPlan = proScreen.selectedPlan;
 					if(selectedPlan == 1)
 					{
-						Context context = AppState.appContext;
+						Context context = AppState.context;
 						if(AppState.isBillingReady() && ContextUtilsKt.isNetworkAvailable(proScreen))
 						{
 							AppState.launchPurchase(proScreen, "weekly_plan", "subs");
@@ -62,7 +62,7 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 					}
 					else if(selectedPlan == 2)
 					{
-						Context context2 = AppState.appContext;
+						Context context2 = AppState.context;
 						if(AppState.isBillingReady() && ContextUtilsKt.isNetworkAvailable(proScreen))
 						{
 							AppState.launchPurchase(proScreen, "monthly_plan", "subs");
@@ -71,7 +71,7 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 					}
 					else if(selectedPlan == 3)
 					{
-						Context context3 = AppState.appContext;
+						Context context3 = AppState.context;
 						if(AppState.isBillingReady() && ContextUtilsKt.isNetworkAvailable(proScreen))
 						{
 							AppState.launchPurchase(proScreen, "yearly_plan", "subs");
@@ -80,7 +80,7 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 					}
 					else if(selectedPlan == 4)
 					{
-						Context context4 = AppState.appContext;
+						Context context4 = AppState.context;
 						if(AppState.isBillingReady() && ContextUtilsKt.isNetworkAvailable(proScreen))
 						{
 							AppState.launchPurchase(proScreen, "life_time", "inapp");
@@ -99,25 +99,25 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 				{
 					ExportScreen exportScreen = (ExportScreen) this.host;
 					int classId = ExportScreen.CLASS_ID;
-					h_2.e(exportScreen, "this$0");
+					Intrinsics.checkNotNullParameter(exportScreen, "this$0");
 					exportScreen.selectedFormat = 3;
 					MainBinding mainBinding = exportScreen.mainBinding;
 					if(mainBinding == null)
 					{
-						h_2.g("mainBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
 						throw null;
 					}
 					TextView textView = mainBinding.tvPdf;
-					h_2.d(textView, "mainBinding.tvPdf");
+					Intrinsics.checkNotNullExpressionValue(textView, "mainBinding.tvPdf");
 					exportScreen.selectOption(textView);
-					Context context5 = AppState.appContext;
+					Context context5 = AppState.context;
 					int visibility = 0;
 					if(AppState.isProUser())
 					{
 						MainBinding mainBinding2 = exportScreen.mainBinding;
 						if(mainBinding2 == null)
 						{
-							h_2.g("mainBinding");
+							Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
 							throw null;
 						}
 						mainBinding2.ivProBadge.setVisibility(8);
@@ -126,7 +126,7 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 					MainBinding mainBinding3 = exportScreen.mainBinding;
 					if(mainBinding3 == null)
 					{
-						h_2.g("mainBinding");
+						Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
 						throw null;
 					}
 					ImageView imageView = mainBinding3.ivProBadge;

@@ -20,9 +20,8 @@ public final class PurchaseObserver implements androidx.lifecycle.r_2 {
     public final void a(Object obj) {
         Purchase purchase = (Purchase) obj;
         if (purchase != null) {
-            Context context = AppState.appContext;
-            AppState.isProUser();
-            if (1 != 0) {
+            Context context = AppState.context;
+            if (AppState.isProUser()) {
                 PreviewScreen previewScreen = this.previewScreen;
                 int classId = PreviewScreen.CLASS_ID;
                 previewScreen.getClass();

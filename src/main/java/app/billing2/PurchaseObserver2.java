@@ -23,7 +23,7 @@ public final class PurchaseObserver2 implements Observer {
         }
         ProScreen subscriptionTest = this.screen;
         Context applicationContext = AppState.context;
-        if (AppState.isPro()) {
+        if (AppState.isProUser()) {
             subscriptionTest.finish();
         }
     }

@@ -23,8 +23,8 @@ public final class StartupAnimationListener implements Animation.AnimationListen
     public void onAnimationEnd(Animation animation) {
         StartingScreen startingScreen = this.screen;
         SharedPreferences sharedPreferences = startingScreen.getSharedPreferences("com.logomaker.logocreator", 0);
-        sharedPreferences.getBoolean("pro_user", false);
-        if (1 != 0) {
+        boolean proUser = sharedPreferences.getBoolean("pro_user", false);
+        if (proUser) {
             Log.d("startAnimation", "User is Pro");
             this.screen.openNextScreen();
             return;

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.example.logodesign.ui.ProScreen;
 import com.logomaker.logocreator.R;
 
-import db.v_2;
+import kotlin.math.MathKt;
 
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeeklySavingsTask implements Runnable {
     public final float discount;
@@ -22,13 +22,13 @@ public final class WeeklySavingsTask implements Runnable {
     public final void run() {
         ProScreen proScreen = this.screen;
         float perWeekPrice = this.discount;
-        h_2.e(proScreen, "this$0");
+        Intrinsics.checkNotNullParameter(proScreen, "this$0");
         double weeklyPrice = proScreen.weeklyPrice;
         if (weeklyPrice > 1.0d) {
             double hundred = 100;
             double savePercent = hundred - ((perWeekPrice / weeklyPrice) * hundred);
-            Log.d("myPercentage", String.valueOf(v_2.r(savePercent)));
-            proScreen.getBinding().tvMonthlySave.setText(proScreen.getString(R.string.save) + " " + v_2.r(savePercent) + "%");
+            Log.d("myPercentage", String.valueOf(MathKt.roundToInt(savePercent)));
+            proScreen.getBinding().tvMonthlySave.setText(proScreen.getString(R.string.save) + " " + MathKt.roundToInt(savePercent) + "%");
         }
     }
 }

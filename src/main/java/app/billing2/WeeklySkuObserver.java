@@ -31,7 +31,7 @@ public final class WeeklySkuObserver implements androidx.lifecycle.r_2 {
             TextView textView = proScreen.getBinding().tvWeeklyPerWeek;
             String optString = ((SkuDetails) list.get(0)).b.optString("price_currency_code");
             long optLong = ((SkuDetails) list.get(0)).b.optLong("price_amount_micros");
-            Context context = AppState.appContext;
+            Context context = AppState.context;
             textView.setText(optString + " " + ((float) (optLong / 1000000.0d)) + "/Week");
             proScreen.weeklyPrice = ((SkuDetails) list.get(0)).b.optLong("price_amount_micros") / 1000000.0d;
         }

@@ -42,7 +42,7 @@ public final class YearlyPriceObserver implements Observer {
             // code.
             subscriptionTest.getBinding().yearlyWeeklyPriceText.setText(list.get(0).b.optString("price_currency_code") + " " + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((weekly * ((double) 100)) / ((double) 100))}, 1)) + "/Week");
             // The savings task runs one second later and gets the unformatted weekly value.
-            subscriptionTest.handler.postDelayed(new YearlySavingsTask(subscriptionTest, value), 1000);
+            subscriptionTest.mainHandler.postDelayed(new YearlySavingsTask(subscriptionTest, value), 1000);
             return;
         }
         subscriptionTest.getBinding().yearlyPriceText.setText("------");

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.logomaker.logocreator.R;
 
-import db.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the main and strip sub-menu cards of the menu layout. All fields are final and are filled
@@ -42,6 +42,16 @@ public final class MenuBinding {
     public final ConstraintLayout rootLayout;
 
     public final MaterialCardView removeImageCard;
+
+    /**
+     * The names the editor reads, each pointed at the card whose job matches the listener the
+     * editor gives it (its labels follow the ids' order, not the jobs).
+     */
+    public final ConstraintLayout root;
+    public final MaterialCardView btnAddText, btnBackground, btnAddImage, btnAddSticker;
+    public final MaterialCardView btnBgCamera, btnBgColor, btnBgGallery, btnBgStock;
+    public final MaterialCardView btnImageGallery, btnImageCamera;
+    public final LinearLayout backgroundPanel, imagePanel;
 
 
 
@@ -78,6 +88,19 @@ public final class MenuBinding {
         this.cameraStripCard = cameraStripCard;
         this.galleryStripCard = galleryStripCard;
         this.stripSubMenu = stripSubMenu;
+        this.root = revRootLay;
+        this.btnAddText = backgroundCard;
+        this.btnBackground = imageCard;
+        this.btnAddImage = stickerCard;
+        this.btnAddSticker = addTextCard;
+        this.btnBgCamera = removeImageCard;
+        this.btnBgColor = cameraCard;
+        this.btnBgGallery = galleryCard;
+        this.btnBgStock = stockCard;
+        this.btnImageGallery = cameraStripCard;
+        this.btnImageCamera = galleryStripCard;
+        this.backgroundPanel = subMenuLayout;
+        this.imagePanel = stripSubMenu;
     }
 
     /**
@@ -89,58 +112,58 @@ public final class MenuBinding {
         // viewId always holds the id currently being checked, so at the throw it names the id that
         // failed.
         int viewId = R.id.bgCamera;
-        MaterialCardView camera = (MaterialCardView) v_2.n(view, R.id.bgCamera);
+        MaterialCardView camera = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgCamera);
 
         if (camera != null) {
             viewId = R.id.bgGallery;
-            MaterialCardView gallery = (MaterialCardView) v_2.n(view, R.id.bgGallery);
+            MaterialCardView gallery = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgGallery);
 
             if (gallery != null) {
                 viewId = R.id.bgRemoveImg;
-                MaterialCardView rmvImage = (MaterialCardView) v_2.n(view, R.id.bgRemoveImg);
+                MaterialCardView rmvImage = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgRemoveImg);
 
                 if (rmvImage != null) {
                     viewId = R.id.bgStock;
-                    MaterialCardView bgstk = (MaterialCardView) v_2.n(view, R.id.bgStock);
+                    MaterialCardView bgstk = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgStock);
 
                     if (bgstk != null) {
                         viewId = R.id.bgSubMenu;
-                        LinearLayout subMenu = (LinearLayout) v_2.n(view, R.id.bgSubMenu);
+                        LinearLayout subMenu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bgSubMenu);
 
                         if (subMenu != null) {
                             viewId = R.id.btnAddText;
-                            MaterialCardView btnAddTxt = (MaterialCardView) v_2.n(view, R.id.btnAddText);
+                            MaterialCardView btnAddTxt = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnAddText);
 
                             if (btnAddTxt != null) {
                                 viewId = R.id.btnBackground;
-                                MaterialCardView btnBg = (MaterialCardView) v_2.n(view, R.id.btnBackground);
+                                MaterialCardView btnBg = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnBackground);
 
                                 if (btnBg != null) {
                                     viewId = R.id.btnImage;
-                                    MaterialCardView btnImage = (MaterialCardView) v_2.n(view, R.id.btnImage);
+                                    MaterialCardView btnImage = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnImage);
 
                                     if (btnImage != null) {
                                         viewId = R.id.btnSticker;
-                                        MaterialCardView btnStk = (MaterialCardView) v_2.n(view, R.id.btnSticker);
+                                        MaterialCardView btnStk = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnSticker);
 
                                         if (btnStk != null) {
                                             viewId = R.id.linearLayout2;
                                             // linearLayout2 must be present for binding to
                                             // succeed, but it is not passed to the constructor or
                                             // stored.
-                                            LinearLayout li = (LinearLayout) v_2.n(view, R.id.linearLayout2);
+                                            LinearLayout li = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
 
                                             if (li != null) {
                                                 viewId = R.id.stCamera;
-                                                MaterialCardView stCam = (MaterialCardView) v_2.n(view, R.id.stCamera);
+                                                MaterialCardView stCam = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stCamera);
 
                                                 if (stCam != null) {
                                                     viewId = R.id.stGallery;
-                                                    MaterialCardView stGal = (MaterialCardView) v_2.n(view, R.id.stGallery);
+                                                    MaterialCardView stGal = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stGallery);
 
                                                     if (stGal != null) {
                                                         viewId = R.id.stSubMenu;
-                                                        LinearLayout stSubMenu = (LinearLayout) v_2.n(view, R.id.stSubMenu);
+                                                        LinearLayout stSubMenu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stSubMenu);
 
 
                                                         if (stSubMenu != null) {

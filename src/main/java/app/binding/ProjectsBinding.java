@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.logomaker.logocreator.R;
 
-import db.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the project list and tab bar of one LinearLayout root. The fields are final and set only
@@ -38,11 +38,11 @@ public final class ProjectsBinding {
      */
     public static ProjectsBinding bind(View view) {
         int viewId = R.id.reMyProject;
-        RecyclerView project = (RecyclerView) v_2.n(view, R.id.reMyProject);
+        RecyclerView project = (RecyclerView) ViewBindings.findChildViewById(view, R.id.reMyProject);
 
         if (project != null) {
             viewId = R.id.tabLayout;
-            TabLayout tLay = (TabLayout) v_2.n(view, R.id.tabLayout);
+            TabLayout tLay = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
 
             if (tLay != null) {
                 // The root view must be a LinearLayout, or this cast throws ClassCastException.

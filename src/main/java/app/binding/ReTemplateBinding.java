@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.logomaker.logocreator.R;
 
-import db.v_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReTemplateBinding {
 
@@ -19,10 +19,18 @@ public final class ReTemplateBinding {
 
     public final RecyclerView templateList;
 
+    // The names the editor reads.
+    public final LinearLayout root;
+    public final ImageView closeButton;
+    public final RecyclerView backgroundList;
+
     public ReTemplateBinding(LinearLayout rootLayout, ImageView backImage, RecyclerView templateList) {
         this.rootLayout = rootLayout;
         this.backImage = backImage;
         this.templateList = templateList;
+        this.root = rootLayout;
+        this.closeButton = backImage;
+        this.backgroundList = templateList;
     }
 
     /**
@@ -31,15 +39,15 @@ public final class ReTemplateBinding {
      */
     public static ReTemplateBinding bind(View view) {
         int viewId = R.id.btnBack;
-        ImageView imageView = (ImageView) v_2.n(view, R.id.btnBack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
 
         if (imageView != null) {
             viewId = R.id.categoryName;
             // categoryName must be present for binding to succeed, but it is not kept in a field.
-            if ((TextView) v_2.n(view, R.id.categoryName) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.categoryName) != null) {
 
                 viewId = R.id.reTemplateTemplate;
-                RecyclerView recyclerView = (RecyclerView) v_2.n(view, R.id.reTemplateTemplate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.reTemplateTemplate);
 
                 if (recyclerView != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.

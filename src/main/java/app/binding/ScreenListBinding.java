@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.logomaker.logocreator.R;
 
-import db.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six option cards inside a ScrollView root. Each field is final and filled only through
@@ -52,27 +52,27 @@ public final class ScreenListBinding {
      */
     public static ScreenListBinding bind(View view) {
         int viewId = R.id.contactUs;
-        MaterialCardView contactUs = (MaterialCardView) v_2.n(view, R.id.contactUs);
+        MaterialCardView contactUs = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.contactUs);
 
         if (contactUs != null) {
             viewId = R.id.moreApp;
-            MaterialCardView moreApp = (MaterialCardView) v_2.n(view, R.id.moreApp);
+            MaterialCardView moreApp = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.moreApp);
 
             if (moreApp != null) {
                 viewId = R.id.privacy;
-                MaterialCardView privacy = (MaterialCardView) v_2.n(view, R.id.privacy);
+                MaterialCardView privacy = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.privacy);
 
                 if (privacy != null) {
                     viewId = R.id.rateUs;
-                    MaterialCardView rateUs = (MaterialCardView) v_2.n(view, R.id.rateUs);
+                    MaterialCardView rateUs = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.rateUs);
 
                     if (rateUs != null) {
                         viewId = R.id.requestTemp;
-                        MaterialCardView requestTemp = (MaterialCardView) v_2.n(view, R.id.requestTemp);
+                        MaterialCardView requestTemp = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.requestTemp);
 
                         if (requestTemp != null) {
                             viewId = R.id.shareApp;
-                            MaterialCardView shareApp = (MaterialCardView) v_2.n(view, R.id.shareApp);
+                            MaterialCardView shareApp = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.shareApp);
 
                             if (shareApp != null) {
                                 // The root view must be a ScrollView, or this cast throws

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.logomaker.logocreator.R;
 
-import db.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the search box, clear button and two lists of the search layout. All fields are final and
@@ -48,27 +48,27 @@ public final class SearchBinding {
      */
     public static SearchBinding bind(View view) {
         int viewId = R.id.cardSearch;
-        ConstraintLayout search = (ConstraintLayout) v_2.n(view, R.id.cardSearch);
+        ConstraintLayout search = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardSearch);
 
         if (search != null) {
             viewId = R.id.clearSearch;
-            ImageView clear = (ImageView) v_2.n(view, R.id.clearSearch);
+            ImageView clear = (ImageView) ViewBindings.findChildViewById(view, R.id.clearSearch);
 
             if (clear != null) {
                 viewId = R.id.edtSearch;
                 // edtSearch and imgSearch are required for binding to succeed, but neither is
                 // stored in a field.
-                if ((TextView) v_2.n(view, R.id.edtSearch) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.edtSearch) != null) {
 
                     viewId = R.id.imgSearch;
-                    if ((ImageView) v_2.n(view, R.id.imgSearch) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch) != null) {
 
                         viewId = R.id.mainIcon;
-                        RecyclerView mainIcon = (RecyclerView) v_2.n(view, R.id.mainIcon);
+                        RecyclerView mainIcon = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mainIcon);
 
                         if (mainIcon != null) {
                             viewId = R.id.main_recycler;
-                            RecyclerView mainRec = (RecyclerView) v_2.n(view, R.id.main_recycler);
+                            RecyclerView mainRec = (RecyclerView) ViewBindings.findChildViewById(view, R.id.main_recycler);
 
                             if (mainRec != null) {
                                 // The root view must be a LinearLayout, or this cast throws

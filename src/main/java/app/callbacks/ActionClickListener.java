@@ -15,7 +15,7 @@ import com.example.logodesign.newUi.NewMainActivity;
 import com.example.logodesign.newUi.SearchScreen;
 import com.example.logodesign.ui.ProScreen;
 import com.logomaker.logocreator.R;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for four screens. Mode decides how host is cast, so host must be the activity
@@ -31,23 +31,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) host;
                 int i7 = ExportScreen.exportCode;
-                h_2.e(exportScreen, "this$0");
+                Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 MainBinding mainBinding = exportScreen.mainBinding;
                 // Clicking before the binding exists throws instead of changing quality.
                 if (mainBinding != null) {
                     TextView textView = mainBinding.tvHigh;
-                    h_2.d(textView, "mainBinding.tvHigh");
+                    Intrinsics.checkNotNullExpressionValue(textView, "mainBinding.tvHigh");
                     exportScreen.selectQuality(textView);
                     // The high button sets quality 100; the medium button sets 75.
                     exportScreen.quality = 100;
                     return;
                 }
-                h_2.g("mainBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                 throw null;
             case 1:
                 NewMainActivity newMainActivity = (NewMainActivity) host;
                 int i3 = NewMainActivity.mainCode;
-                h_2.e(newMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // Any exception while building or launching the share chooser is printed and
                 // ignored.
                 try {
@@ -67,25 +67,25 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 SearchScreen searchScreen = (SearchScreen) host;
                 int i5 = SearchScreen.searchCode;
-                h_2.e(searchScreen, "this$0");
+                Intrinsics.checkNotNullParameter(searchScreen, "this$0");
                 searchScreen.finish();
                 return;
             default:
                 ProScreen proScreen = (ProScreen) host;
-                int i = ProScreen.proCode;
-                h_2.e(proScreen, "this$0");
+                int i = ProScreen.defaultState;
+                Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // Plan 2 shows the trial description; the matching button in ClickDispatcher sets
                 // plan 1.
                 proScreen.selectedPlan = 2;
-                proScreen.getMainBinding().planDescription.setText(proScreen.getString(R.string._3_days_trial));
+                proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string._3_days_trial));
                 // 8 is View.GONE, which hides the extra plan view.
-                proScreen.getMainBinding().planExtraView.setVisibility(8);
-                ConstraintLayout constraintLayout = proScreen.getMainBinding().conMonthly;
-                h_2.d(constraintLayout, "mainBinding.conMonthly");
-                RadioButton radioButton = proScreen.getMainBinding().radio2;
-                h_2.d(radioButton, "mainBinding.radio2");
-                ConstraintLayout constraintLayout2 = proScreen.getMainBinding().plan2;
-                h_2.d(constraintLayout2, "mainBinding.plan2");
+                proScreen.getBinding().trialNote.setVisibility(8);
+                ConstraintLayout constraintLayout = proScreen.getBinding().conMonthly;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conMonthly");
+                RadioButton radioButton = proScreen.getBinding().radio2;
+                Intrinsics.checkNotNullExpressionValue(radioButton, "mainBinding.radio2");
+                ConstraintLayout constraintLayout2 = proScreen.getBinding().plan2;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "mainBinding.plan2");
                 // The monthly container, radio2 and plan2 are passed together to match plan 2.
                 proScreen.selectPlan(constraintLayout, radioButton, constraintLayout2);
                 return;

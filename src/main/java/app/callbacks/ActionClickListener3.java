@@ -41,24 +41,24 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 0:
                 ExportScreen this$0 = (ExportScreen) host;
                 int state = ExportScreen.defaultState;
-                va.h_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Format 2 goes with the PNG label selected just below.
                 this$0.selectedFormat = 2;
                 MainBinding mainBinding = this$0.mainBinding;
                 if (mainBinding == null) {
-                    va.h_2.g("mainBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                     throw null;
                 }
                 TextView tvPng = mainBinding.tvPng;
-                va.h_2.d(tvPng, "mainBinding.tvPng");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvPng, "mainBinding.tvPng");
                 this$0.selectFormat(tvPng);
-                Context context = AppState.appContext;
+                Context context = AppState.context;
                 ImageView imgPro;
                 // The pro badge is hidden for pro users and shown to everyone else.
                 if (AppState.isProUser()) {
                     MainBinding mainBinding2 = this$0.mainBinding;
                     if (mainBinding2 == null) {
-                        va.h_2.g("mainBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
                     imgPro = mainBinding2.imgPro;
@@ -68,7 +68,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     if (mainBinding3 != null) {
                         imgPro = mainBinding3.imgPro;
                     } else {
-                        va.h_2.g("mainBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
                 }
@@ -77,7 +77,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1:
                 NewMainActivity this$02 = (NewMainActivity) host;
                 int state2 = NewMainActivity.defaultState;
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AppUtils.isEnabled = false;
                 // SENDTO with a bare mailto: URI limits the chooser to email apps. Address,
                 // subject and body travel as extras.
@@ -93,18 +93,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default:
                 ProScreen this$03 = (ProScreen) host;
                 int state3 = ProScreen.defaultState;
-                va.h_2.e(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Plan 4 pairs with the lifetime card, radio4 and plan4. The plan info line is
                 // hidden and the purchase label reset.
                 this$03.selectedPlan = 4;
-                this$03.getMainBinding().tvPurchase.setText(this$03.getString(R.string.purchase_start));
-                this$03.getMainBinding().tvPlanInfo.setVisibility(8);
-                ConstraintLayout conLifeTime = this$03.getMainBinding().conLifeTime;
-                va.h_2.d(conLifeTime, "mainBinding.conLifeTime");
-                RadioButton radio4 = this$03.getMainBinding().radio4;
-                va.h_2.d(radio4, "mainBinding.radio4");
-                ConstraintLayout plan4 = this$03.getMainBinding().plan4;
-                va.h_2.d(plan4, "mainBinding.plan4");
+                this$03.getBinding().btnPurchase.setText(this$03.getString(R.string.purchase_start));
+                this$03.getBinding().trialNote.setVisibility(8);
+                ConstraintLayout conLifeTime = this$03.getBinding().conLifeTime;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(conLifeTime, "mainBinding.conLifeTime");
+                RadioButton radio4 = this$03.getBinding().radio4;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radio4, "mainBinding.radio4");
+                ConstraintLayout plan4 = this$03.getBinding().plan4;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plan4, "mainBinding.plan4");
                 this$03.selectPlan(conLifeTime, radio4, plan4);
                 return;
         }

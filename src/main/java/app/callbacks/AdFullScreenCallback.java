@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.util.Log;
 
-import ads.AppOpenAdManager;
+import app.ads.AppOpenManager;
 import v4.AdError;
 
 /**
  * Logs each full-screen ad event; none of them changes app state.
  */
-public final class AdFullScreenCallback implements AppOpenAdManager.FullScreenCallback {
+public final class AdFullScreenCallback implements AppOpenManager.FullScreenCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         Log.d("openAppAds", "onAdShowedFullScreenContent ");

@@ -15,10 +15,10 @@ public final class BillingCodeObserver implements androidx.lifecycle.Observer {
         if (num != null && num.intValue() == 3) {
             ListCardBinding listCardBinding = this.screen.binding;
             if (listCardBinding != null) {
-                listCardBinding.proView.setVisibility(0);
+                listCardBinding.titleCard.setVisibility(0);
                 AppUtils.setPrefBoolean("pro_user", false);
             } else {
-                va.h_2.g("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

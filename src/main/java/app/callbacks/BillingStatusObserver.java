@@ -23,10 +23,10 @@ public final class BillingStatusObserver implements androidx.lifecycle.Observer 
             Log.d("myBillingError", "Billing is not buy");
             ListCardBinding listCardBinding = this.screen.binding;
             if (listCardBinding != null) {
-                listCardBinding.proView.setVisibility(0);
+                listCardBinding.titleCard.setVisibility(0);
                 AppUtils.setPrefBoolean("pro_user", false);
             } else {
-                va.h_2.g("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

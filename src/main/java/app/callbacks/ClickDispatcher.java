@@ -16,7 +16,7 @@ import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.ui.PreviewScreen;
 import com.example.logodesign.ui.ProScreen;
 import com.logomaker.logocreator.R;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for five unrelated controls. Mode picks both the action and the cast, so
@@ -35,30 +35,30 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) target;
                 int i3 = ExportScreen.exportCode;
-                h_2.e(exportScreen, "this$0");
+                Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 MainBinding mainBinding = exportScreen.mainBinding;
                 // Clicking before the binding exists throws instead of quietly doing nothing.
                 if (mainBinding != null) {
                     TextView textView = mainBinding.tvMedium;
-                    h_2.d(textView, "mainBinding.tvMedium");
+                    Intrinsics.checkNotNullExpressionValue(textView, "mainBinding.tvMedium");
                     exportScreen.selectQuality(textView);
                     // The medium button sets quality 75; the high button elsewhere sets 100.
                     exportScreen.quality = 75;
                     return;
                 }
-                h_2.g("mainBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                 throw null;
             case 1:
                 PreviewScreen previewScreen = (PreviewScreen) target;
                 int i5 = PreviewScreen.previewCode;
-                h_2.e(previewScreen, "this$0");
+                Intrinsics.checkNotNullParameter(previewScreen, "this$0");
                 // Any failure while checking or opening the saved file is printed and swallowed,
                 // so the click just does nothing.
                 try {
                     if (previewScreen.getSavedFile().exists()) {
                         String str = previewScreen.savedFilePath;
                         // savedFilePath must be non-null whenever the saved file exists.
-                        h_2.b(str);
+                        Intrinsics.checkNotNull(str);
                         previewScreen.openSavedFile(str);
                         return;
                     }
@@ -70,19 +70,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 ProScreen proScreen = (ProScreen) target;
-                int i7 = ProScreen.proCode;
-                h_2.e(proScreen, "this$0");
+                int i7 = ProScreen.defaultState;
+                Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // i is still 1 here, selecting plan 1.
                 proScreen.selectedPlan = i;
-                proScreen.getMainBinding().planDescription.setText(proScreen.getString(R.string.subscription_start));
+                proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
                 // 8 is View.GONE.
-                proScreen.getMainBinding().planExtraView.setVisibility(8);
-                ConstraintLayout constraintLayout = proScreen.getMainBinding().conWeekly;
-                h_2.d(constraintLayout, "mainBinding.conWeekly");
-                RadioButton radioButton = proScreen.getMainBinding().radio1;
-                h_2.d(radioButton, "mainBinding.radio1");
-                ConstraintLayout constraintLayout2 = proScreen.getMainBinding().plan1;
-                h_2.d(constraintLayout2, "mainBinding.plan1");
+                proScreen.getBinding().trialNote.setVisibility(8);
+                ConstraintLayout constraintLayout = proScreen.getBinding().conWeekly;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conWeekly");
+                RadioButton radioButton = proScreen.getBinding().radio1;
+                Intrinsics.checkNotNullExpressionValue(radioButton, "mainBinding.radio1");
+                ConstraintLayout constraintLayout2 = proScreen.getBinding().plan1;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "mainBinding.plan1");
                 proScreen.selectPlan(constraintLayout, radioButton, constraintLayout2);
                 return;
             case 3:

@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with four jobs chosen by mode. Every throwable, checked ones included, leaves run()
@@ -32,7 +32,7 @@ public final class CopyImageTask implements Runnable {
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) first;
                     NewEditingScreen newEditingScreen = (NewEditingScreen) second;
                     int i3 = NewEditingScreen.defaultState;
-                    h_2.e(newEditingScreen, "this$0");
+                    Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                     // -1 is Activity.RESULT_OK; any other result only logs.
                     if (result.d == -1) {
                         Intent intent = result.e;
@@ -40,9 +40,9 @@ public final class CopyImageTask implements Runnable {
                             Uri data = intent.getData();
                             if (data != null) {
                                 Log.d("myData", "clipData is not null " + data);
-                                // Copying needs a destination; without outputFile an error is
+                                // Copying needs a destination; without imageFile an error is
                                 // shown.
-                                if (newEditingScreen.outputFile != null) {
+                                if (newEditingScreen.imageFile != null) {
                                     InputStream inputStream = null;
                                     // Open failures are printed and leave inputStream null, which
                                     // leads to the error message below.
@@ -53,10 +53,10 @@ public final class CopyImageTask implements Runnable {
                                     } catch (RuntimeException e2) {
                                         e2.printStackTrace();
                                     }
-                                    if (inputStream != null && newEditingScreen.outputFile != null) {
+                                    if (inputStream != null && newEditingScreen.imageFile != null) {
                                         FileOutputStream fileOutputStream = null;
                                         try {
-                                            fileOutputStream = new FileOutputStream(newEditingScreen.outputFile);
+                                            fileOutputStream = new FileOutputStream(newEditingScreen.imageFile);
                                             // Copies in 1024-byte chunks until read returns 0 or
                                             // -1. For example, a 2500-byte image takes writes of
                                             // 1024, 1024 and 452 bytes.

@@ -9,13 +9,12 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import java.util.ArrayList;
 
 import app.billing.AppState;
-import app.connectivity.ActionRunnable;
-import metrics.ProcessState;
+import v9.ProcessState;
 import metrics.SessionInfo;
 import metrics.TraceRecord;
 import app.billing2.BillingStatusObserver2;
 import app.billing2.PurchaseObserver2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.BackgroundSync;
 import timing.Timestamp;
 import app.ui.AppUtils;
@@ -35,20 +34,20 @@ public final class DelayedActionTask implements Runnable {
                 // Saves the cached bitmap and reports the result a second later
                 ExportScreen exportScreen = (ExportScreen) target;
                 int state = ExportScreen.defaultState;
-                Intrinsics.e(exportScreen, "this$0");
+                Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 Bitmap bitmap = AppUtils.cachedBitmap;
-                Intrinsics.b(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 String result = exportScreen.saveBitmap(bitmap);
                 // saveBitmap runs on the thread running this task. Only the result report goes
                 // through mainHandler, 1000 ms later.
-                exportScreen.mainHandler.postDelayed(new ActionRunnable(1, result, exportScreen), 1000L);
+                exportScreen.mainHandler.postDelayed(new ResultDispatchRunnable(0, result, exportScreen), 1000L);
                 return;
             }
             case 1: {
                 ProScreen proScreen = (ProScreen) target;
                 int state = ProScreen.defaultState;
-                Intrinsics.e(proScreen, "this$0");
-                AppState.queryProducts(AppUtils.subscriptionProductIds, AppUtils.lifetimeProductIds, proScreen, new BillingStatusObserver2(proScreen));
+                Intrinsics.checkNotNullParameter(proScreen, "this$0");
+                AppState.observeBilling(AppUtils.subscriptionProductIds, AppUtils.lifetimeProductIds, proScreen, new BillingStatusObserver2(proScreen));
                 AppState.observePurchases(proScreen, new PurchaseObserver2(proScreen));
                 return;
             }

@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adapters.ProjectAdapter;
+import app.adapters.ProjectAdapter;
 import app.binding.HomeBinding;
 import app.binding.ProjectsBinding;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.example.logodesign.newUi.NewMainActivity;
 import app.ui.AppUtils;
-import images.ImageLoader;
+import a3.ImageLoader;
 
 import java.util.List;
 import java.util.Set;
@@ -43,24 +43,24 @@ public final class DispatchRunnable implements Runnable {
                 NewEditingScreen this$0 = (NewEditingScreen) this.owner;
                 String fileUrl = (String) this.payload;
                 int state = NewEditingScreen.defaultState;
-                va.h_2.e(this$0, "this$0");
-                va.h_2.e(fileUrl, "$fileUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                 // If binding is not set yet, this branch throws instead of loading the image.
                 HomeBinding homeBinding = this$0.binding;
                 if (homeBinding == null) {
-                    va.h_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView imgMainBg = homeBinding.imgMainBg;
-                va.h_2.d(imgMainBg, "binding.imgMainBg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgMainBg, "binding.imgMainBg");
                 ImageLoader.load(imgMainBg, fileUrl);
                 return;
             case 1:
                 List file = (List) this.owner;
                 NewMainActivity this$02 = (NewMainActivity) this.payload;
                 int state2 = NewMainActivity.defaultState;
-                va.h_2.e(file, "$file");
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A non-empty list shows the project list and hands this same list object to the
                 // adapter. An empty list only hides the view and leaves the adapter's old items in
                 // place.
@@ -68,14 +68,14 @@ public final class DispatchRunnable implements Runnable {
                     Log.d("myRootPath", "if " + file.size());
                     ProjectsBinding projectsBinding = this$02.projectRoot;
                     if (projectsBinding == null) {
-                        va.h_2.g("projectRoot");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
                         throw null;
                     }
                     projectsBinding.projectList.setVisibility(0);
                     ProjectAdapter projectAdapter = this$02.projectAdapter;
                     // With no adapter yet, the list is made visible but not refilled.
                     if (projectAdapter != null) {
-                        projectAdapter.items = file;
+                        projectAdapter.files = file;
                         projectAdapter.notifyDataSetChanged();
                         return;
                     }
@@ -87,14 +87,14 @@ public final class DispatchRunnable implements Runnable {
                     projectsBinding2.projectList.setVisibility(8);
                     return;
                 } else {
-                    va.h_2.g("projectRoot");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
                     throw null;
                 }
             case 2:
                 Context context = (Context) this.owner;
                 String mString = (String) this.payload;
                 String[] permissions = AppUtils.storagePermissions;
-                va.h_2.e(context, "$c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$c");
                 // owner must really be an Activity, not just a Context, or the cast fails.
                 // String.valueOf shows a null message as "null". Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(mString), 0).show();
@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                         j4.j_2 transportContext = ((j4.u_2) transport).a.e(priority);
                         j4.w_2.a().d.a(transportContext, 1);
                     } else {
-                        String tag = n4.a_2.c("ForcedSender");
+                        String tag = app.log.AppLogger.tag("ForcedSender");
                         // Level 5 is Log.WARN.
                         if (Log.isLoggable(tag, 5)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
@@ -153,8 +153,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 s9.a_2 this$05 = (s9.a_2) this.owner;
-                u9.j_2 targetId = (u9.j_2) this.payload;
-                n9.a_2 instance = s9.a_2.g;
+                timing.Timestamp targetId = (timing.Timestamp) this.payload;
+                n9.PerfLogger instance = s9.a_2.g;
                 v9.e result = this$05.b(targetId);
                 // A null result adds nothing.
                 if (result != null) {

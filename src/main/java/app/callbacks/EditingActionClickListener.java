@@ -23,19 +23,19 @@ public final class EditingActionClickListener implements View.OnClickListener {
             case 0:
                 NewEditingScreen this$0 = this.screen;
                 int state = NewEditingScreen.defaultState;
-                va.h_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setStickerPanel(1);
                 return;
             case 1:
                 NewEditingScreen this$02 = this.screen;
                 int state2 = NewEditingScreen.defaultState;
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.setBgStockVisible(true);
                 return;
             default:
                 NewEditingScreen this$03 = this.screen;
                 int state3 = NewEditingScreen.defaultState;
-                va.h_2.e(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 View rotatePluse;
                 // Same selection rule as the vertical flip in EditingClickListener, but about Y.
                 // Each tap adds 180 degrees.

@@ -8,8 +8,8 @@ import com.example.logodesign.newUi.NewEditingScreen;
 
 import app.ui.BaseActivity;
 import app.binding.ReTemplateBinding;
-import panels.PanelBinding;
-import runtime.Intrinsics;
+import panel.PanelBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back press closes the topmost open panel and shows the exit dialog only when none is open.
@@ -22,41 +22,41 @@ public final class EditingBackPressHandler implements BaseActivity.BackListener 
         NewEditingScreen editingScreen = this.editingScreen;
         ReTemplateBinding reTemplateBinding = editingScreen.bgStock;
         if (reTemplateBinding == null) {
-            Intrinsics.throwUninitialized("bgStock");
+            Intrinsics.throwUninitializedPropertyAccessException("bgStock");
             throw null;
         }
         // 0 is View.VISIBLE and 8 below is View.GONE. The transition begins before hiding, so the
         // hide happens inside it.
         if (reTemplateBinding.rootLayout.getVisibility() == 0) {
-            editingScreen.beginPanelTransition();
+            editingScreen.beginTransition();
             ReTemplateBinding reTemplateBinding2 = editingScreen.bgStock;
             if (reTemplateBinding2 != null) {
                 reTemplateBinding2.rootLayout.setVisibility(8);
                 return;
             } else {
-                Intrinsics.throwUninitialized("bgStock");
+                Intrinsics.throwUninitializedPropertyAccessException("bgStock");
                 throw null;
             }
         }
         PanelBinding panelBinding = editingScreen.stickersBinding;
         if (panelBinding == null) {
-            Intrinsics.throwUninitialized("stickersBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("stickersBinding");
             throw null;
         }
         if (((LinearLayout) panelBinding.root).getVisibility() == 0) {
-            editingScreen.beginPanelTransition();
+            editingScreen.beginTransition();
             PanelBinding panelBinding2 = editingScreen.stickersBinding;
             if (panelBinding2 != null) {
                 ((LinearLayout) panelBinding2.root).setVisibility(8);
                 return;
             } else {
-                Intrinsics.throwUninitialized("stickersBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("stickersBinding");
                 throw null;
             }
         }
         PanelBinding panelBinding3 = editingScreen.textDialogBinding;
         if (panelBinding3 == null) {
-            Intrinsics.throwUninitialized("textDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
             throw null;
         }
         // The text dialog is closed through scheduleLayoutRefresh(false) rather than by hiding its

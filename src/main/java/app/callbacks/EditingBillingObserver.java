@@ -7,7 +7,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import androidx.lifecycle.Observer;
 import app.ui.AppUtils;
 import app.binding.HomeBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditingBillingObserver implements Observer {
     public final NewEditingScreen editingScreen;
@@ -22,21 +22,21 @@ public final class EditingBillingObserver implements Observer {
                 Log.d("myBillingError", "Billing is buy");
                 HomeBinding homeBinding = newEditingScreen.binding;
                 if (homeBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, and 0 below is View.VISIBLE.
-                homeBinding.proBanner.setVisibility(8);
+                homeBinding.bgCard.setVisibility(8);
                 AppUtils.setPrefBoolean("pro_user", true);
                 return;
             }
             Log.d("myBillingError", "Billing is not buy");
             HomeBinding homeBinding2 = newEditingScreen.binding;
             if (homeBinding2 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding2.proBanner.setVisibility(0);
+            homeBinding2.bgCard.setVisibility(0);
             AppUtils.setPrefBoolean("pro_user", false);
         }
     }

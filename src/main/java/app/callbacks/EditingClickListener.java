@@ -27,31 +27,31 @@ public final class EditingClickListener implements View.OnClickListener {
             case 0:
                 NewEditingScreen this$0 = this.screen;
                 int state = NewEditingScreen.defaultState;
-                va.h_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setBgStockVisible(false);
                 return;
             case 1:
                 NewEditingScreen this$02 = this.screen;
                 int state2 = NewEditingScreen.defaultState;
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The main menu is swapped in only if it is GONE, hiding the sticker menu at the
                 // same time. If it is already visible, neither menu changes.
                 this$02.setMenuMode(0);
                 MenuBinding menuBinding = this$02.mainMenu;
                 if (menuBinding == null) {
-                    va.h_2.g("mainMenu");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                     throw null;
                 }
                 if (menuBinding.rootLayout.getVisibility() == 8) {
                     StickerMenuBinding stickerMenuBinding = this$02.stickerMenu;
                     if (stickerMenuBinding == null) {
-                        va.h_2.g("stickerMenu");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                         throw null;
                     }
                     stickerMenuBinding.rootLayout.setVisibility(8);
                     MenuBinding menuBinding2 = this$02.mainMenu;
                     if (menuBinding2 == null) {
-                        va.h_2.g("mainMenu");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                         throw null;
                     }
                     menuBinding2.rootLayout.setVisibility(0);
@@ -59,18 +59,18 @@ public final class EditingClickListener implements View.OnClickListener {
                 // Both active stickers are deselected; either may be null.
                 TextStickerView textStickerView = this$02.activeTextView;
                 if (textStickerView != null) {
-                    textStickerView.deselect();
+                    textStickerView.hideBorder();
                 }
                 ImageStickerView imageStickerView = this$02.activeStickerView;
                 if (imageStickerView != null) {
-                    imageStickerView.deselect();
+                    imageStickerView.hideBorder();
                     return;
                 }
                 return;
             default:
                 NewEditingScreen this$03 = this.screen;
                 int state3 = NewEditingScreen.defaultState;
-                va.h_2.e(this$03, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 View rotatePluse;
                 // textSelected decides which active view flips. Each tap adds 180 degrees about X,
                 // so two taps give 360, which looks the same as 0.

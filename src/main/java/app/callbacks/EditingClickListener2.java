@@ -11,9 +11,9 @@ import com.logomaker.logocreator.R;
 import app.ui.AppUtils;
 import java.util.Arrays;
 import app.network.ContextUtilsKt;
-import panels.PanelBinding;
+import panel.PanelBinding;
 import permissions.PermissionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sticker.TextStickerView;
 
 /**
@@ -66,7 +66,7 @@ public final class EditingClickListener2 implements View.OnClickListener {
                     newEditingScreen3.scheduleLayoutRefresh(true);
                     PanelBinding panelBinding = newEditingScreen3.textDialogBinding;
                     if (panelBinding == null) {
-                        Intrinsics.throwUninitialized("textDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
                         throw null;
                     }
                     // Fills the dialog's field with the current text of the selected sticker.

@@ -21,7 +21,7 @@ public final class EditingFileCallback implements DownloadHelper.Callback {
     }
 
     @Override
-    public final void onExportSuccess(File file) {
+    public final void onFileLoaded(File file) {
         NewEditingScreen newEditingScreen = this.screen;
         newEditingScreen.setNoticeVisible(Boolean.FALSE);
         // The sticker is added from the file's path string.
@@ -31,14 +31,14 @@ public final class EditingFileCallback implements DownloadHelper.Callback {
     }
 
     @Override
-    public final void onSaveFailed() {
+    public final void onLoadFailed() {
         NewEditingScreen newEditingScreen = this.screen;
         newEditingScreen.setNoticeVisible(Boolean.FALSE);
         newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
     }
 
     @Override
-    public final void onSaveSuccess(File file) {
+    public final void onFileReady(File file) {
         NewEditingScreen newEditingScreen = this.screen;
         newEditingScreen.setNoticeVisible(Boolean.FALSE);
         String file2 = file.toString();

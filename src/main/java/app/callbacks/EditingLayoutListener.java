@@ -13,7 +13,7 @@ import app.binding.StickerMenuBinding;
 import app.download.FileReadyRunnable;
 import java.io.File;
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the container size once its first layout is done, then starts work that depends on that
@@ -26,7 +26,7 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         HomeBinding homeBinding = this.editingScreen.binding;
         if (homeBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Removed first so this runs once; otherwise every later layout pass would reset the sizes
@@ -35,20 +35,20 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
         String[] strArr = AppUtils.storagePermissions;
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtils.targetWidth = homeBinding2.container.getWidth();
         HomeBinding homeBinding3 = this.editingScreen.binding;
         if (homeBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtils.targetHeight = homeBinding3.container.getHeight();
         Log.d("myContainerHW", "w = " + AppUtils.targetWidth + " h = " + AppUtils.targetHeight);
         StickerMenuBinding stickerMenuBinding = this.editingScreen.stickerMenu;
         if (stickerMenuBinding == null) {
-            Intrinsics.throwUninitialized("stickerMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
             throw null;
         }
         // The seek bar's range and start position both equal the container width in pixels. For
@@ -56,7 +56,7 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
         stickerMenuBinding.seekBar.setMax((int) AppUtils.targetWidth);
         StickerMenuBinding stickerMenuBinding2 = this.editingScreen.stickerMenu;
         if (stickerMenuBinding2 == null) {
-            Intrinsics.throwUninitialized("stickerMenu");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
             throw null;
         }
         stickerMenuBinding2.seekBar.setProgress((int) AppUtils.targetWidth);

@@ -6,9 +6,9 @@ import android.widget.EditText;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
-import layouts.PanelBinding;
+import panel.PanelBinding;
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // The default mode moves the selected text or sticker down by 5 pixels.
 public final class EditingNudgeDownListener implements View.OnClickListener {
@@ -24,14 +24,14 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
             case 0: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(3);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // Clearing pendingFlag makes the next confirm in TextDialogListener add a new
                 // sticker instead of editing activeTextView.
                 editingScreen.pendingFlag = false;
@@ -43,14 +43,14 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
                 } else {
                     // textDialogBinding must be set before this mode runs. Otherwise the click
                     // ends in an exception.
-                    Intrinsics.g("textDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
                     throw null;
                 }
             }
             default: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Raising Y by 5 moves the view down 5 pixels, e.g. 120 becomes 125.
                 if (editingScreen.textSelected) {

@@ -6,7 +6,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // The default mode moves the selected text or sticker left by 5 pixels.
 public final class EditingNudgeLeftListener implements View.OnClickListener {
@@ -20,28 +20,28 @@ public final class EditingNudgeLeftListener implements View.OnClickListener {
             case 0: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(4);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
-                editingScreen.applyToggle(true);
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
+                editingScreen.setStickersVisible(true);
                 return;
             }
             case 2: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
-                editingScreen.applyToggle(false);
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
+                editingScreen.setStickersVisible(false);
                 return;
             }
             default: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Lowering X by 5 moves the view left 5 pixels, e.g. 40 becomes 35.
                 if (editingScreen.textSelected) {

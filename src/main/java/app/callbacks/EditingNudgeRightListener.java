@@ -6,7 +6,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // The default mode moves the selected text or sticker right by 5 pixels.
 public final class EditingNudgeRightListener implements View.OnClickListener {
@@ -18,21 +18,21 @@ public final class EditingNudgeRightListener implements View.OnClickListener {
             case 0: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(5);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setMenuMode(2);
                 return;
             }
             default: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 if (editingScreen.textSelected) {
                     target = editingScreen.activeTextView;

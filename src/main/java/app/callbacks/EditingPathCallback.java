@@ -31,6 +31,6 @@ public final class EditingPathCallback implements OnPathSelectedListener {
             newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.internet_not_connected));
         }
         // The picker closes whether or not a download started.
-        newEditingScreen.setPickerVisible(false);
+        newEditingScreen.setStickersVisible(false);
     }
 }

@@ -5,11 +5,11 @@ import com.logomaker.logocreator.R;
 
 import app.download.DownloadHelper;
 import java.util.concurrent.ExecutorService;
-import listeners.PathListener;
+import app.picker.OnPathSelectedListener;
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EditingPathCallback2 implements PathListener {
+public final class EditingPathCallback2 implements OnPathSelectedListener {
     public final NewEditingScreen editingScreen;
 
     public EditingPathCallback2(NewEditingScreen newEditingScreen) {
@@ -25,7 +25,7 @@ public final class EditingPathCallback2 implements PathListener {
             editingScreen.setProgressVisible(Boolean.TRUE);
             ExecutorService executor = DownloadHelper.executor;
             NewEditingScreen newEditingScreen = this.editingScreen;
-            DownloadHelper.downloadFile(newEditingScreen, str, new ImageLoadCallback(newEditingScreen));
+            DownloadHelper.downloadFile(newEditingScreen, str, new BackgroundLoadCallback(newEditingScreen));
         } else {
             editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.internet_not_connected));
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.ui.AppUtils;
 import app.billing.AppState;
 import app.binding.HomeBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditingPurchaseObserver implements Observer {
     public final NewEditingScreen editingScreen;
@@ -26,10 +26,10 @@ public final class EditingPurchaseObserver implements Observer {
             if (AppState.isProUser()) {
                 HomeBinding homeBinding = this.editingScreen.binding;
                 if (homeBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding.proBanner.setVisibility(8);
+                homeBinding.bgCard.setVisibility(8);
                 AppUtils.setPrefBoolean("pro_user", true);
             }
         }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.newUi.NewEditingScreen;
-import com.example.logodesign.newUi.NewEditingScreen.ExportListener;
+import com.example.logodesign.newUi.ExportListener;
 import com.logomaker.logocreator.R;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import app.billing.AppState;
 import app.binding.HomeBinding;
 import app.network.ContextUtilsKt;
 import app.ui.AppUtils;
-import db.ViewUtils;
+import androidx.core.view.ViewKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,9 +47,9 @@ public final class EditingScreenTask implements Runnable {
                 try {
                     HomeBinding homeBinding = newEditingScreen.binding;
                     if (homeBinding != null) {
-                        RelativeLayout editingRoot = homeBinding.editingRoot;
+                        RelativeLayout editingRoot = homeBinding.subLayout;
                         Intrinsics.checkNotNullExpressionValue(editingRoot, "binding.editingRoot");
-                        AppUtils.cachedBitmap = ViewUtils.drawToBitmap(editingRoot, Bitmap.Config.ARGB_8888);
+                        AppUtils.cachedBitmap = ViewKt.drawToBitmap(editingRoot, Bitmap.Config.ARGB_8888);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -62,7 +62,7 @@ public final class EditingScreenTask implements Runnable {
                 if (AppUtils.cachedBitmap != null) {
                     // Premium users, and users with no ad loaded, go straight to export. Only a
                     // loaded ad delays export behind the listener.
-                    if (AppState.isPremium() || !AdManager.isAdLoaded()) {
+                    if (AppState.isProUser() || !AdManager.isAdLoaded()) {
                         newEditingScreen.startActivity(new Intent(newEditingScreen, ExportScreen.class));
                         return;
                     } else {
@@ -77,8 +77,8 @@ public final class EditingScreenTask implements Runnable {
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 // A missing file also reports length 0, so it takes the error path rather than
                 // adding an empty sticker.
-                if (new File(String.valueOf(newEditingScreen.selectedImage)).length() > 0) {
-                    newEditingScreen.addImageSticker(String.valueOf(newEditingScreen.selectedImage));
+                if (new File(String.valueOf(newEditingScreen.imageFile)).length() > 0) {
+                    newEditingScreen.addImageSticker(String.valueOf(newEditingScreen.imageFile));
                     return;
                 }
                 newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));

@@ -5,7 +5,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import androidx.lifecycle.Observer;
 import app.ui.AppUtils;
 import app.binding.HomeBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditingStateObserver implements Observer {
     public final NewEditingScreen editingScreen;
@@ -20,10 +20,10 @@ public final class EditingStateObserver implements Observer {
         if (num != null && num.intValue() == 3) {
             HomeBinding homeBinding = this.editingScreen.binding;
             if (homeBinding == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.proBanner.setVisibility(0);
+            homeBinding.bgCard.setVisibility(0);
             AppUtils.setPrefBoolean("pro_user", false);
         }
     }

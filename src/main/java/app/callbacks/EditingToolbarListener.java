@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.network.ContextUtilsKt;
 import permissions.PermissionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppUtils;
 
 public final class EditingToolbarListener implements View.OnClickListener {
@@ -26,14 +26,14 @@ public final class EditingToolbarListener implements View.OnClickListener {
             case 0: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.showExitDialog();
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // cameraMode is set before the check, so it is already set whether the picker
                 // opens now or permissions are requested first.
                 editingScreen.cameraMode = true;
@@ -52,7 +52,7 @@ public final class EditingToolbarListener implements View.OnClickListener {
             default: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.scheduleLayoutRefresh(false);
                 return;
             }

@@ -23,13 +23,13 @@ public final class EmptyClickListener3 implements View.OnClickListener {
             case 0:
                 NewMainActivity this$0 = this.activity;
                 int state = NewMainActivity.defaultState;
-                va.h_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
             default:
                 NewMainActivity this$02 = this.activity;
                 int state2 = NewMainActivity.defaultState;
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
         }

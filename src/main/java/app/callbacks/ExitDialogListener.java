@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import app.ads.AdManager;
 import app.billing.AppState;
+import com.example.logodesign.newUi.FinishListener;
 import com.example.logodesign.newUi.NewEditingScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +25,10 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
         Intrinsics.checkNotNullParameter(s, "this$0");
         // Premium users, or sessions without a loaded ad, close at once; otherwise closing is
         // handed to the ad call through FinishListener.
-        if (AppState.isPremium() || !AdManager.isAdLoaded()) {
+        if (AppState.isProUser() || !AdManager.isAdLoaded()) {
             s.finish();
         } else {
-            AdManager.showAd(s, new NewEditingScreen.FinishListener(s));
+            AdManager.showAd(s, new FinishListener(s));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.example.logodesign.newUi.ExportScreen;
 
 import ads.AdManager;
 import app.billing.AppState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Finishes the export screen, or shows a loaded ad first.
 public final class ExportExitListener implements DialogInterface.OnClickListener {
@@ -16,11 +16,11 @@ public final class ExportExitListener implements DialogInterface.OnClickListener
     @Override public final void onClick(DialogInterface dialogInterface, int i) {
         ExportScreen exportScreen = screen;
         int state = ExportScreen.defaultState;
-        Intrinsics.e(exportScreen, "this$0");
+        Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         Context context = AppState.context;
         // Ad-free users, or any user with no ad loaded, finish at once. Otherwise the screen is
         // not finished here, and the ad is shown with an ExitAdListener.
-        if (AppState.isAdFree() || !AdManager.isAdLoaded()) {
+        if (AppState.isProUser() || !AdManager.isAdLoaded()) {
             exportScreen.finish();
         } else {
             AdManager.showAd(exportScreen, new ExportScreen.ExitAdListener(exportScreen));

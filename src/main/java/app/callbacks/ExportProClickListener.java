@@ -25,13 +25,13 @@ public final class ExportProClickListener implements View.OnClickListener {
             case 0:
                 ExportScreen this$0 = (ExportScreen) host;
                 int state = ExportScreen.defaultState;
-                va.h_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onExportClicked();
                 return;
             default:
                 ProScreen this$02 = (ProScreen) host;
                 int state2 = ProScreen.defaultState;
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The link comes from AppUtils.privacyPolicyUrl. A failure to open it is only
                 // printed.
                 try {

@@ -6,8 +6,7 @@ import com.example.logodesign.newUi.ExportScreen;
 import com.logomaker.logocreator.R;
 
 import app.network.ContextUtilsKt;
-import review.InAppReviewTask;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 
@@ -20,7 +19,7 @@ public final class ExportResultTask implements Runnable {
         BaseActivity exportScreen = screen;
         String str = message;
         int state = ExportScreen.defaultState;
-        Intrinsics.e(exportScreen, "this$0");
+        Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         exportScreen.setProgressVisible(Boolean.FALSE);
         // A null message is replaced by the generic error text, so a message is always shown.
         if (str == null) {
@@ -32,7 +31,7 @@ public final class ExportResultTask implements Runnable {
         if (!AppUtils.getPrefBoolean("inAppReview")) {
             Log.d("myInAppReview", "calling InAppReview");
             AppUtils.setPrefBoolean("inAppReview", true);
-            exportScreen.mainHandler.postDelayed(new InAppReviewTask(exportScreen, 1), 1000L);
+            exportScreen.mainHandler.postDelayed(new ExportScreenTask(exportScreen, 0), 1000L);
         }
     }
 }

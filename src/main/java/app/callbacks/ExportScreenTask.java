@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.ui.ReviewHelper;
 import com.example.logodesign.newUi.ExportScreen;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two jobs. Mode 0 asks for a review on the export screen. Any other mode passes a
@@ -18,7 +18,7 @@ public final class ExportScreenTask implements Runnable {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) target;
                 int i = ExportScreen.exportCode;
-                h_2.e(exportScreen, "this$0");
+                Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 ReviewHelper.requestReview(exportScreen);
                 return;
             default:

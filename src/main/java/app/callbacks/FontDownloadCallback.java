@@ -9,7 +9,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import app.download.DownloadHelper;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a downloaded font archive to the main thread for extraction, then clears the editor's
@@ -70,6 +70,6 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
     public final void onLoadFailed() {
         // No extraction is attempted here; only the loading flag is cleared.
         Log.d("myFontFile", "onFailure");
-        this.editingScreen.setFontLoading(Boolean.FALSE);
+        this.editingScreen.setNoticeVisible(Boolean.FALSE);
     }
 }

@@ -27,10 +27,10 @@ public final class FontLoadCallback implements DownloadHelper.Callback {
         this.index = index;
     }
 
-    @Override public final void onSuccess(File file) {
+    @Override public final void onFileLoaded(File file) {
         NewMainActivity newMainActivity = this.activity;
         List<String> list = this.paths;
-        // onSuccess and onDownloaded both advance the chain with the same list, so either report
+        // onFileLoaded and onFileReady both advance the chain with the same list, so either report
         // moves to the next font.
         int i = this.index + 1;
         int state = NewMainActivity.defaultState;
@@ -40,14 +40,14 @@ public final class FontLoadCallback implements DownloadHelper.Callback {
     /**
      * A failure ends the chain: loading is cleared and later fonts are not requested.
      */
-    @Override public final void onFailure() {
+    @Override public final void onLoadFailed() {
         Log.d("onFailure", android.support.v4.media.b_2.c("font = ").append(this.font).toString());
         this.activity.setLoading(Boolean.FALSE);
         NewMainActivity newMainActivity = this.activity;
         newMainActivity.showMessage(newMainActivity.getResources().getString(R.string.something_went_wrong));
     }
 
-    @Override public final void onDownloaded(File file) {
+    @Override public final void onFileReady(File file) {
         NewMainActivity newMainActivity = this.activity;
         List<String> list = this.paths;
         int i = this.index + 1;

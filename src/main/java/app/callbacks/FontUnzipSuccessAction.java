@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.example.logodesign.newUi.NewEditingScreen;
 
-import common.ErrorStrings;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FontUnzipSuccessAction extends Lambda implements Function0 {
     public final NewEditingScreen editingScreen;
@@ -15,9 +15,9 @@ public final class FontUnzipSuccessAction extends Lambda implements Function0 {
     public final Object invoke() {
         Log.d("myFontFile", "Unzip process completed.");
         NewEditingScreen editingScreen = this.editingScreen;
-        editingScreen.setFontLoading(Boolean.FALSE);
+        editingScreen.setNoticeVisible(Boolean.FALSE);
         editingScreen.ensureFontsLoaded();
-        return ErrorStrings.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FontUnzipSuccessAction(NewEditingScreen newEditingScreen) {

@@ -15,13 +15,13 @@ import decoding.ImageOptions;
 import app.download.DownloadHelper;
 import java.io.File;
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a downloaded background image in the editor. Both success callbacks do exactly the same
  * work.
  */
-public final class ImageLoadCallback implements DownloadHelper.Callback {
+final class BackgroundLoadCallback implements DownloadHelper.Callback {
     public final NewEditingScreen editingScreen;
 
     @Override
@@ -31,18 +31,18 @@ public final class ImageLoadCallback implements DownloadHelper.Callback {
         newEditingScreen.setProgressVisible(Boolean.FALSE);
         HomeBinding homeBinding = newEditingScreen.binding;
         if (homeBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE; the view is made visible before the image request is issued.
-        homeBinding.imageView.setVisibility(0);
+        homeBinding.toolImage.setVisibility(0);
         RequestManager requestManager = Glide.with(App.instance);
         RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(ImageOptions.ENABLE_FLAG, Boolean.TRUE).diskCacheStrategy(CacheStrategies.LOAD_STRATEGY);
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 != null) {
-            diskCacheStrategy.into(homeBinding2.imageView);
+            diskCacheStrategy.into(homeBinding2.toolImage);
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -53,22 +53,22 @@ public final class ImageLoadCallback implements DownloadHelper.Callback {
         newEditingScreen.setProgressVisible(Boolean.FALSE);
         HomeBinding homeBinding = newEditingScreen.binding;
         if (homeBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.imageView.setVisibility(0);
+        homeBinding.toolImage.setVisibility(0);
         RequestManager requestManager = Glide.with(App.instance);
         RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(ImageOptions.ENABLE_FLAG, Boolean.TRUE).diskCacheStrategy(CacheStrategies.LOAD_STRATEGY);
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 != null) {
-            diskCacheStrategy.into(homeBinding2.imageView);
+            diskCacheStrategy.into(homeBinding2.toolImage);
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
-    public ImageLoadCallback(NewEditingScreen newEditingScreen) {
+    public BackgroundLoadCallback(NewEditingScreen newEditingScreen) {
         this.editingScreen = newEditingScreen;
     }
 

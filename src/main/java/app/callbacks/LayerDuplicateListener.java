@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.binding.HomeBinding;
 import app.network.ContextUtilsKt;
-import app.permissions.PermissionUtils;
+import permissions.PermissionUtils;
 import app.ui.AppUtils;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;

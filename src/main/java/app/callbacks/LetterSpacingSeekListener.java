@@ -4,31 +4,31 @@ import android.widget.SeekBar;
 
 import com.example.logodesign.newUi.NewEditingScreen;
 import sticker.TextStickerView;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LetterSpacingSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final NewEditingScreen screen;
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Changes made from code are ignored. With no active text view, nothing happens and no
         // error is shown.
         if (fromUser && this.screen.activeTextView != null) {
             // Letter spacing is in ems, so progress counts tenths of an em: progress 5 gives 0.5f.
             float progress2 = ((float) seekBar.getProgress()) / 10.0f;
             TextStickerView textStickerView = this.screen.activeTextView;
-            h_2.b(textStickerView);
+            Intrinsics.checkNotNull(textStickerView);
             textStickerView.getTextView().setLetterSpacing(progress2);
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.io.File;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppUtils;
 
 public final class ListRefreshTask implements Runnable {
@@ -28,7 +28,7 @@ public final class ListRefreshTask implements Runnable {
                 int value = this.value;
                 NewMainActivity newMainActivity = (NewMainActivity) target;
                 int state = NewMainActivity.defaultState;
-                Intrinsics.e(newMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // The root is created first so the subfolder sits under an existing parent. The
                 // mkdirs result is not checked, so loadFiles runs either way.
                 if (value == 0) {
@@ -40,7 +40,7 @@ public final class ListRefreshTask implements Runnable {
                     File imageDir = new File(rootPath, "LogoMaker/Image");
                     Log.d("myRootPath", String.valueOf(imageDir));
                     String imagePath = imageDir.toString();
-                    Intrinsics.d(imagePath, "dirDest.toString()");
+                    Intrinsics.checkNotNullExpressionValue(imagePath, "dirDest.toString()");
                     List<File> files = newMainActivity.loadFiles(imagePath);
                     // Images and PDFs hand their list to different runnables. The result goes
                     // through mainHandler rather than being applied here.
@@ -54,7 +54,7 @@ public final class ListRefreshTask implements Runnable {
                     File pdfDir = new File(rootPath, "LogoMaker/Pdf");
                     Log.d("myRootPath", String.valueOf(pdfDir));
                     String pdfPath = pdfDir.toString();
-                    Intrinsics.d(pdfPath, "dirDest.toString()");
+                    Intrinsics.checkNotNullExpressionValue(pdfPath, "dirDest.toString()");
                     List<File> files = newMainActivity.loadFiles(pdfPath);
                     newMainActivity.mainHandler.post(new DispatchRunnable(1, files, newMainActivity));
                 } else {

@@ -5,13 +5,13 @@ import android.util.Log;
 import com.example.logodesign.newUi.NewMainActivity;
 import com.example.logodesign.util.App;
 
-import ads.AppOpenAdManager;
+import app.ads.AppOpenManager;
 import androidx.lifecycle.Lifecycle;
 import app.ui.AppUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v4.LoadAdError;
 
-public final class MainAdLoadCallback implements AppOpenAdManager.LoadCallback {
+public final class MainAdLoadCallback implements AppOpenManager.LoadCallback {
     public final NewMainActivity activity;
 
     @Override

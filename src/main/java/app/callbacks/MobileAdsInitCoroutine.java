@@ -3,13 +3,13 @@ package app.callbacks;
 import com.example.logodesign.newUi.NewMainActivity;
 import com.google.android.gms.ads.MobileAds;
 
-import common.ErrorStrings;
-import continuation.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import db.CoroutineScope;
-import functions.Function2;
-import helpers.FileUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that initializes the Mobile Ads SDK for the given activity. It has no suspension
@@ -21,18 +21,18 @@ import helpers.FileUtils;
         l = {},
         m = "invokeSuspend"
 )
-public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-            FileUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MobileAds.initialize(this.activity, new EmptyCallback());
-            return ErrorStrings.INSTANCE;
+            return Unit.INSTANCE;
     }
 
     public MobileAdsInitCoroutine(NewMainActivity activity, Continuation<? super MobileAdsInitCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
@@ -40,13 +40,13 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
     public final Object invoke( Object obj,  Object obj2) {
         // Builds a fresh instance bound to the new continuation and runs it at once. The first
         // argument must be a CoroutineScope, or the cast throws.
-        return ((MobileAdsInitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ErrorStrings.INSTANCE);
+        return ((MobileAdsInitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<ErrorStrings> create( Object obj,  Continuation<?> continuation) {
+    public final Continuation<Unit> create( Object obj,  Continuation<?> continuation) {
         NewMainActivity activity = this.activity;
         // Each create call yields a new coroutine that shares the same activity.
-        return (Continuation<ErrorStrings>) (Continuation) new MobileAdsInitCoroutine(activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new MobileAdsInitCoroutine(activity, (Continuation) continuation);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.example.logodesign.newUi.NewMainActivity;
 import com.example.logodesign.ui.PreviewScreen;
 
-import adapters.FileAdapter;
+import app.adapters.ProjectAdapter;
 
-public final class PreviewLaunchCallback implements FileAdapter.OnFileClickListener {
+public final class PreviewLaunchCallback implements ProjectAdapter.OnFileClickListener {
     public final NewMainActivity activity;
 
     public PreviewLaunchCallback(NewMainActivity newMainActivity) {

@@ -19,7 +19,7 @@ public final class PurchaseObserver implements androidx.lifecycle.Observer {
         // A null purchase is ignored. A non-null one unlocks the screen only while AppState
         // reports a pro user.
         if (purchase != null) {
-            Context context = AppState.appContext;
+            Context context = AppState.context;
             if (!AppState.isProUser()) {
                 return;
             }

@@ -26,7 +26,7 @@ public final class RateClickListener implements View.OnClickListener {
                 // only printed.
                 Context this$0 = this.activity;
                 int state = NewMainActivity.defaultState;
-                va.h_2.e(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     AppUtils.isEnabled = false;
                     this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
@@ -39,7 +39,7 @@ public final class RateClickListener implements View.OnClickListener {
             default:
                 NewMainActivity this$02 = this.activity;
                 int state2 = NewMainActivity.defaultState;
-                va.h_2.e(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
         }

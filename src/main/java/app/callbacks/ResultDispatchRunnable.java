@@ -13,8 +13,8 @@ import app.adapters.ProjectAdapter;
 import app.binding.ProjectsBinding;
 import app.events.Event;
 import app.events.EventSubscriber;
-import app.logging.MetricLogger;
-import app.metrics.MetricDispatcher;
+import n9.PerfLogger;
+import t9.MetricTransport;
 import app.metrics.PendingMetric;
 import app.network.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class ResultDispatchRunnable implements Runnable {
                     Log.d("myRootPath", new StringBuilder("if ").append(list.size()).toString());
                     ProjectsBinding projectsBinding = newMainActivity.projectRoot;
                     if (projectsBinding != null) {
-                        projectsBinding.projectsLayout.setVisibility(0);
+                        projectsBinding.projectList.setVisibility(0);
                         ProjectAdapter projectAdapter = newMainActivity.projectAdapter;
                         if (projectAdapter != null) {
                             // The adapter keeps this same list object rather than a copy.
@@ -83,7 +83,7 @@ public final class ResultDispatchRunnable implements Runnable {
                 Log.d("myRootPath", "else 0");
                 ProjectsBinding projectsBinding2 = newMainActivity.projectRoot;
                 if (projectsBinding2 != null) {
-                    projectsBinding2.projectsLayout.setVisibility(8);
+                    projectsBinding2.projectList.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
@@ -94,11 +94,11 @@ public final class ResultDispatchRunnable implements Runnable {
                 ((EventSubscriber) entry.getKey()).onEvent((Event) obj2);
                 return;
             default:
-                MetricDispatcher dispatcher = (MetricDispatcher) obj;
+                MetricTransport dispatcher = (MetricTransport) obj;
                 PendingMetric pendingMetric = (PendingMetric) obj2;
-                MetricLogger logger = MetricDispatcher.logger;
+                PerfLogger logger = MetricTransport.logger;
                 // Sends the metric together with the state stored in the same pending record.
-                dispatcher.dispatch(pendingMetric.metric, pendingMetric.state);
+                dispatcher.sendMetric(pendingMetric.metric, pendingMetric.state);
                 return;
         }
     }

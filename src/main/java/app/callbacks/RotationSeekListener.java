@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import app.network.ContextUtilsKt;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the seek bar's progress as rotation to whichever view the editing screen has active: the
@@ -17,17 +17,17 @@ public final class RotationSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Changes made from code are ignored, so setting the bar's progress from code never
         // rotates a view.
         if (fromUser) {
@@ -35,7 +35,7 @@ public final class RotationSeekListener implements SeekBar.OnSeekBarChangeListen
             if (screen.textSelected) {
                 View view = screen.activeTextView;
                 if (view != null) {
-                    h_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     // Progress is used directly as degrees: progress 90 gives setRotation(90f).
                     view.setRotation(seekBar.getProgress());
                 } else {
@@ -45,7 +45,7 @@ public final class RotationSeekListener implements SeekBar.OnSeekBarChangeListen
             } else {
                 View view2 = screen.activeStickerView;
                 if (view2 != null) {
-                    h_2.b(view2);
+                    Intrinsics.checkNotNull(view2);
                     view2.setRotation(seekBar.getProgress());
                 } else {
                     screen.showMessage(ContextUtilsKt.getStringResource(screen, R.string.something_went_wrong));

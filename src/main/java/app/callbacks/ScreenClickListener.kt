@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import utils.getStringResource
+import app.network.ContextUtilsKt.getStringResource
 import com.example.logodesign.newUi.ExportScreen
 import com.example.logodesign.newUi.SeeAllScreen
 import com.example.logodesign.ui.PreviewScreen

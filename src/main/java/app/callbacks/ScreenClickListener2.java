@@ -43,14 +43,14 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // The value 3 goes with radio3 and plan3, which are passed to selectPlan below.
                 proScreen.selectedPlan = 3;
-                proScreen.getMainBinding().subscribeText.setText(proScreen.getString(R.string.subscription_start));
+                proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
                 // 8 is View.GONE, so the trial text takes no space for this plan.
-                proScreen.getMainBinding().trialText.setVisibility(8);
-                ConstraintLayout constraintLayout = proScreen.getMainBinding().conYearly;
+                proScreen.getBinding().trialNote.setVisibility(8);
+                ConstraintLayout constraintLayout = proScreen.getBinding().conYearly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conYearly");
-                RadioButton radioButton = proScreen.getMainBinding().radio3;
+                RadioButton radioButton = proScreen.getBinding().radio3;
                 Intrinsics.checkNotNullExpressionValue(radioButton, "mainBinding.radio3");
-                ConstraintLayout constraintLayout2 = proScreen.getMainBinding().plan3;
+                ConstraintLayout constraintLayout2 = proScreen.getBinding().plan3;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "mainBinding.plan3");
                 proScreen.selectPlan(constraintLayout, radioButton, constraintLayout2);
                 return;

@@ -22,7 +22,7 @@ public final class SearchAdCallback implements CategorySearchAdapter.OnCategoryC
         SearchScreen searchScreen = this.screen;
         // Without a network nothing opens; the user only sees a message.
         if (ContextUtilsKt.isNetworkAvailable(searchScreen)) {
-            if (AppState.isPremium()) {
+            if (AppState.isProUser()) {
                 searchScreen.startActivity(new Intent(searchScreen, SeeAllScreen.class));
                 // Finishing takes the search screen off the back stack.
                 searchScreen.finish();

@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements TextWatcher {
         SearchScreen searchScreen = this.screen;
         EditListBinding editListBinding = searchScreen.binding;
         if (editListBinding != null) {
-            String obj = editListBinding.searchText.getText().toString();
+            String obj = editListBinding.searchField.getText().toString();
             // Lowercases with the device's default locale, so the adapter filter always receives a
             // lowercased query.
             Locale locale = Locale.getDefault();
@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 EditListBinding editListBinding2 = searchScreen.binding;
                 if (editListBinding2 != null) {
                     // 0 is View.VISIBLE.
-                    editListBinding2.clearButton.setVisibility(0);
+                    editListBinding2.clearImage.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 EditListBinding editListBinding3 = searchScreen.binding;
                 if (editListBinding3 != null) {
                     // 8 is View.GONE.
-                    editListBinding3.clearButton.setVisibility(8);
+                    editListBinding3.clearImage.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ public final class SeeAllJsonCallback implements DownloadHelper.Callback {
     }
 
     @Override
-    public final void onFileUpdated(File file) {
+    public final void onFileLoaded(File file) {
         SeeAllScreen seeAllScreen = this.screen;
         List<String> list = this.names;
         // Updated and ready files advance the chain the same way.
@@ -46,7 +46,7 @@ public final class SeeAllJsonCallback implements DownloadHelper.Callback {
     }
 
     @Override
-    public final void onError() {
+    public final void onLoadFailed() {
         Log.d("myJsonFile", android.support.v4.media.b_2.c("onFailure image =  ").append(this.imageName).toString());
         // On error the notice is hidden and a generic message is shown; no further fonts are
         // requested.

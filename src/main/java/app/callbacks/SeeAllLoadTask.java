@@ -9,7 +9,7 @@ import com.example.logodesign.newUi.SeeAllScreen;
 import com.logomaker.logocreator.R;
 import h8.k_2$a;
 import java.io.File;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for two jobs chosen by mode. Mode 0 reads a saved JSON layout and starts loading
@@ -27,16 +27,16 @@ public final class SeeAllLoadTask implements Runnable {
                 File file = (File) payload;
                 SeeAllScreen screen = (SeeAllScreen) target;
                 int i = SeeAllScreen.seeAllCode;
-                h_2.e(file, "$file");
-                h_2.e(screen, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 String jsonData = FileUtils.readText(file);
                 // A null read means the file could not be read; the notice is hidden and an error
                 // is shown.
                 if (jsonData != null) {
                     // Set before parsing, so it stays set even if the JSON fails to parse.
                     AppUtils.externalFilesDir = file;
-                    Object fromJson = new aa.h_2().a(Root.class, jsonData);
-                    h_2.d(fromJson, "Gson().fromJson(jsonFile, Root::class.java)");
+                    Object fromJson = new com.google.gson.Gson().fromJson(jsonData, Root.class);
+                    Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(jsonFile, Root::class.java)");
                     Root data = (Root) fromJson;
                     // Both lists are cleared first so names from a previously opened file don't
                     // carry over.
@@ -49,12 +49,12 @@ public final class SeeAllLoadTask implements Runnable {
                             for (Object imageView : images) {
                                 int i3 = i2 + 1;
                                 if (i2 < 0) {
-                                    ca.b_2.f();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Each image source gets ".png" appended. Font families below get
                                 // ".ttf".
-                                screen.imageNames.add(cb.f_2.o(((ImageView) imageView).getAppSrcCompat(), "@drawable/") + ".png");
+                                screen.imageNames.add(kotlin.text.StringsKt.replace(((ImageView) imageView).getAppSrcCompat(), "@drawable/", "", false) + ".png");
                                 i2 = i3;
                             }
                         }
@@ -66,13 +66,13 @@ public final class SeeAllLoadTask implements Runnable {
                             for (Object textView : texts) {
                                 int i3 = i2 + 1;
                                 if (i2 < 0) {
-                                    ca.b_2.f();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String appTextStyle = ((TextView) textView).getAndroidFontFamily();
                                 // Text views without a font family add no font name.
                                 if (appTextStyle != null) {
-                                    screen.fontNames.add(cb.f_2.o(appTextStyle, "@font/") + ".ttf");
+                                    screen.fontNames.add(kotlin.text.StringsKt.replace(appTextStyle, "@font/", "", false) + ".ttf");
                                 }
                                 i2 = i3;
                             }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import app.utils.ViewUtils;
+import kotlin.math.MathKt;
 import com.example.logodesign.newUi.NewEditingScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +32,11 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (seekBar.getProgress() > 100) {
             ImageStickerView activeStickerView = screen.activeStickerView;
             Intrinsics.checkNotNull(activeStickerView);
-            activeStickerView.getImageView().setLayoutParams(new FrameLayout.LayoutParams(seekBar.getProgress(), ViewUtils.dpToPx(seekBar.getProgress() / screen.aspectRatio)));
+            activeStickerView.getImageView().setLayoutParams(new FrameLayout.LayoutParams(seekBar.getProgress(), MathKt.roundToInt(seekBar.getProgress() / screen.aspectRatio)));
         } else {
             ImageStickerView activeStickerView2 = screen.activeStickerView;
             Intrinsics.checkNotNull(activeStickerView2);
-            activeStickerView2.getImageView().setLayoutParams(new FrameLayout.LayoutParams(100, ViewUtils.dpToPx(100 / screen.aspectRatio)));
+            activeStickerView2.getImageView().setLayoutParams(new FrameLayout.LayoutParams(100, MathKt.roundToInt(100 / screen.aspectRatio)));
         }
     }
 

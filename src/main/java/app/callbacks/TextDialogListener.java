@@ -9,9 +9,9 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
 import app.binding.HomeBinding;
-import layouts.PanelBinding;
+import panel.PanelBinding;
 import app.network.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sticker.TextStickerView;
 
 public final class TextDialogListener implements View.OnClickListener {
@@ -27,32 +27,32 @@ public final class TextDialogListener implements View.OnClickListener {
             case 0: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(6);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.beginTransition();
                 HomeBinding homeBinding = editingScreen.binding;
                 if (homeBinding != null) {
                     // 8 is View.GONE, so the panel also gives up its layout space.
-                    homeBinding.bottomPanel.setVisibility(8);
+                    homeBinding.toolImage.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 NewEditingScreen editingScreen = screen;
                 int state = NewEditingScreen.defaultState;
-                Intrinsics.e(editingScreen, "this$0");
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 PanelBinding panelBinding = editingScreen.textDialogBinding;
                 if (panelBinding == null) {
-                    Intrinsics.g("textDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
                     throw null;
                 }
                 String text = ((EditText) panelBinding.input).getText().toString();
@@ -81,7 +81,7 @@ public final class TextDialogListener implements View.OnClickListener {
                 if (text.subSequence(start, end + 1).toString().length() == 0) {
                     PanelBinding errorBinding = editingScreen.textDialogBinding;
                     if (errorBinding == null) {
-                        Intrinsics.g("textDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
                         throw null;
                     }
                     ((EditText) errorBinding.input).setError(ContextUtilsKt.getStringResource(editingScreen, R.string.please_enter_some_text));
@@ -97,7 +97,7 @@ public final class TextDialogListener implements View.OnClickListener {
                         TextView textView = textStickerView.getTextView();
                         PanelBinding updateBinding = editingScreen.textDialogBinding;
                         if (updateBinding == null) {
-                            Intrinsics.g("textDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
                             throw null;
                         }
                         textView.setText(((EditText) updateBinding.input).getText().toString());
@@ -112,23 +112,23 @@ public final class TextDialogListener implements View.OnClickListener {
                 TextView newTextView = newSticker.getTextView();
                 PanelBinding newBinding = editingScreen.textDialogBinding;
                 if (newBinding == null) {
-                    Intrinsics.g("textDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
                     throw null;
                 }
                 newTextView.setText(((EditText) newBinding.input).getText().toString());
-                newSticker.listener = editingScreen;
+                newSticker.callback = editingScreen;
                 HomeBinding homeBinding = editingScreen.binding;
                 if (homeBinding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 homeBinding.editorContainer.addView(newSticker);
                 TextStickerView previousSticker = editingScreen.activeTextView;
                 if (previousSticker != null) {
-                    previousSticker.deselect();
+                    previousSticker.hideBorder();
                 }
                 editingScreen.activeTextView = newSticker;
-                newSticker.select();
+                newSticker.showBorder();
                 return;
             }
         }

@@ -4,10 +4,11 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewHelpers;
 
 import com.example.logodesign.newUi.NewEditingScreen;
 
-import app.panels.PanelBinding;
+import panel.PanelBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,8 +29,8 @@ public final class TextDialogToggleRunnable implements Runnable {
         boolean z = this.show;
         int i = NewEditingScreen.defaultState;
         Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
-        // All panels are hidden first, so at most this panel is open afterwards.
-        newEditingScreen.hidePanels();
+        // The layout transition starts first, so the panel change below happens inside it.
+        newEditingScreen.beginTransition();
         if (z) {
             PanelBinding panelBinding = newEditingScreen.textDialogBinding;
             if (panelBinding != null) {
@@ -39,7 +40,7 @@ public final class TextDialogToggleRunnable implements Runnable {
                     // The binding is read again and must still be set.
                     EditText editText = (EditText) panelBinding2.addText;
                     Intrinsics.checkNotNullExpressionValue(editText, "textDialogBinding.addText");
-                    e0_2.i(editText, newEditingScreen);
+                    ViewHelpers.focusInput(editText, newEditingScreen);
                     return;
                 }
                 // Reading the binding before it is set throws

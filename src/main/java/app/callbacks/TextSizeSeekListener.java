@@ -6,7 +6,7 @@ import app.network.ContextUtilsKt;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 import sticker.TextStickerView;
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the active text view's font size from the seek bar, with a floor of 20.
@@ -16,17 +16,17 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        h_2.e(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Only changes made by the user apply. With no active text view, an error is shown.
         if (fromUser) {
             NewEditingScreen screen = this.screen;
@@ -34,16 +34,16 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
                 // Progress at or below 20 is clamped: progress 8 gives size 20, while progress 35
                 // gives 35.
                 if (seekBar.getProgress() > 20) {
-                    h_2.b(screen.activeTextView);
+                    Intrinsics.checkNotNull(screen.activeTextView);
                     int progress2 = seekBar.getProgress();
                     TextStickerView textStickerView = screen.activeTextView;
-                    h_2.b(textStickerView);
+                    Intrinsics.checkNotNull(textStickerView);
                     TextStickerView.changeFontSize(textStickerView.getTextView(), progress2);
                     return;
                 }
-                h_2.b(screen.activeTextView);
+                Intrinsics.checkNotNull(screen.activeTextView);
                 TextStickerView textStickerView2 = screen.activeTextView;
-                h_2.b(textStickerView2);
+                Intrinsics.checkNotNull(textStickerView2);
                 TextStickerView.changeFontSize(textStickerView2.getTextView(), 20);
                 return;
             }

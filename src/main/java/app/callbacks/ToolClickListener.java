@@ -7,7 +7,7 @@ import app.binding.HomeBinding;
 import app.binding.MenuBinding;
 import app.binding.StickerMenuBinding;
 import app.network.ContextUtilsKt;
-import app.permissions.PermissionUtils;
+import permissions.PermissionUtils;
 import app.ui.AppUtils;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;

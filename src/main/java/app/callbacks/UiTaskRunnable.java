@@ -84,8 +84,8 @@ public final class UiTaskRunnable implements Runnable {
                 // getClass() only forces a NullPointerException when the adapter is null.
                 mainCategoryAdapter.getClass();
                 // Clearing before addAll makes the adapter hold exactly the new items.
-                mainCategoryAdapter.items.clear();
-                mainCategoryAdapter.items.addAll(list);
+                mainCategoryAdapter.categories.clear();
+                mainCategoryAdapter.categories.addAll(list);
                 mainCategoryAdapter.notifyDataSetChanged();
                 // The list is reversed in place after the first adapter is filled. For example,
                 // [A, B, C] goes to the main adapter in that order and to the category adapter as
@@ -93,8 +93,8 @@ public final class UiTaskRunnable implements Runnable {
                 Collections.reverse(list);
                 CategoryAdapter categoryAdapter = newMainActivity.categoryAdapter;
                 categoryAdapter.getClass();
-                categoryAdapter.items.clear();
-                categoryAdapter.items.addAll(list);
+                categoryAdapter.categories.clear();
+                categoryAdapter.categories.addAll(list);
                 categoryAdapter.notifyDataSetChanged();
                 return;
             default:
@@ -103,14 +103,14 @@ public final class UiTaskRunnable implements Runnable {
                 ProjectAdapter.ViewHolder viewHolder = (ProjectAdapter.ViewHolder) obj2;
                 Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(App.context);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(App.instance);
                 // The bitmap is loaded straight into the holder's thumbnail.
-                com.bumptech.glide.l_2 requestBuilder = new com.bumptech.glide.l_2<>(requestManager.d, requestManager, Drawable.class, requestManager.e).E(bitmap);
+                com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap);
                 // With disk caching off, every bind of this holder loads the bitmap again.
                 DiskCacheMode.None cacheMode = DiskCacheMode.NONE;
-                BaseImageOptions options = requestBuilder.y((ImageOptions) new ImageOptions().diskCacheStrategy(cacheMode));
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) options.set(GifDecodeOptions.DISABLE_ANIMATION,
-                        Boolean.TRUE)).diskCacheStrategy(cacheMode)).dontTransform()).dontAnimate()).B(viewHolder.thumbnail);
+                BaseImageOptions options = requestBuilder.apply((ImageOptions) new ImageOptions().diskCacheStrategy(cacheMode));
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) options.set(GifDecodeOptions.DISABLE_ANIMATION,
+                        Boolean.TRUE)).diskCacheStrategy(cacheMode)).dontTransform()).dontAnimate()).into(viewHolder.thumbnail);
                 return;
         }
     }

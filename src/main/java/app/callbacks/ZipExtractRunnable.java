@@ -46,9 +46,9 @@ public final class ZipExtractRunnable implements Runnable {
                     String fileUrl = (String) this.source;
                     NewEditingScreen this$0 = (NewEditingScreen) this.extra;
                     int state = NewEditingScreen.defaultState;
-                    va.h_2.e(it, "$it");
-                    va.h_2.e(fileUrl, "$fileUrl");
-                    va.h_2.e(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // The path is set before the view joins the layout.
                     it.setImagePath(fileUrl);
                     HomeBinding homeBinding = this$0.binding;
@@ -56,25 +56,25 @@ public final class ZipExtractRunnable implements Runnable {
                         homeBinding.stickerLayout.addView(it);
                         return;
                     } else {
-                        va.h_2.g("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 1:
                     File zipFile = (File) this.target;
                     Activity activity = (Activity) this.source;
-                    ua.a_2 onComplete = (ua.a_2) this.extra;
-                    va.h_2.e(zipFile, "$zipFile");
-                    va.h_2.e(activity, "$activity");
-                    va.h_2.e(onComplete, "$onComplete");
+                    kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) this.extra;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipFile, "$zipFile");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                     String folderId = zipFile.toString();
-                    va.h_2.d(folderId, "zipFile.toString()");
-                    File folder = new File(cb.f_2.o(folderId, ".zip"));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(folderId, "zipFile.toString()");
+                    File folder = new File(kotlin.text.StringsKt.replace(folderId, ".zip", "", false));
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
                     String myPath = zipFile.toString();
-                    va.h_2.d(myPath, "zipFile.toString()");
-                    File myZipFile = new File(cb.f_2.o(myPath, "Fonts.zip"));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myPath, "zipFile.toString()");
+                    File myZipFile = new File(kotlin.text.StringsKt.replace(myPath, "Fonts.zip", "", false));
                     Log.d("myZipFile", " = " + myZipFile);
                     FileInputStream fileInputStream = new FileInputStream(zipFile);
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
@@ -90,7 +90,7 @@ public final class ZipExtractRunnable implements Runnable {
                             if (activity.isDestroyed() || activity.isFinishing()) {
                                 return;
                             }
-                            onComplete.d();
+                            onComplete.invoke();
                             return;
                         }
                         String name = nextEntry.getName();
@@ -139,15 +139,15 @@ public final class ZipExtractRunnable implements Runnable {
                         }
                     }
                 default:
-                    t9.d_2 this$02 = (t9.d_2) this.target;
+                    t9.MetricTransport this$02 = (t9.MetricTransport) this.target;
                     v9.h_2 request = (v9.h_2) this.source;
-                    v9.d_2 callback = (v9.d_2) this.extra;
-                    n9.a_2 instance = t9.d_2.u;
+                    v9.ProcessState callback = (v9.ProcessState) this.extra;
+                    n9.PerfLogger instance = t9.MetricTransport.logger;
                     this$02.getClass();
-                    v9.i_2.a_2 detailsCallback = v9.i_2.L();
-                    detailsCallback.q();
-                    v9.i_2.I(detailsCallback.e_3, request);
-                    this$02.c(detailsCallback, callback);
+                    v9.MetricRecord.Builder detailsCallback = v9.MetricRecord.newBuilder();
+                    detailsCallback.copyOnWrite();
+                    v9.MetricRecord.setNetworkRequestMetric(detailsCallback.instance, request);
+                    this$02.sendMetric(detailsCallback, callback);
                     return;
             }
         } catch (Throwable thrown) {

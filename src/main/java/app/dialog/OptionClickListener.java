@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1:
                 {
                     ExportScreen exportScreen = (ExportScreen) this.target;
-                    if (ContextUtilsKt.isInternetConnected(exportScreen)) {
+                    if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
                         // Same gate as saving: non-pro, not unlocked and ad ready means the ad
                         // shows first and its callback carries on. Anything else shares at once.
                         if (!AppState.isProUser() && exportScreen.unlockState != 1 && AdManager.isAdReady()) {
@@ -53,7 +53,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Offline, nothing is shared and only a message is shown.
-                        exportScreen.showMessage(ContextUtilsKt.getLocalizedString(exportScreen, R.string.internet_not_connected));
+                        exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.internet_not_connected));
                     }
                     return;
                 }
@@ -68,12 +68,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 {
                     ProScreen proScreen = (ProScreen) this.target;
                     proScreen.selectedPlan = 1;
-                    proScreen.getMainBinding().subscriptionText.setText(proScreen.getString(R.string.subscription_start));
+                    proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
                     // 8 is View.GONE, so plan 1 shows no trial note.
-                    proScreen.getMainBinding().trialInfo.setVisibility(8);
-                    ConstraintLayout conWeekly = proScreen.getMainBinding().conWeekly;
-                    RadioButton radio1 = proScreen.getMainBinding().radio1;
-                    ConstraintLayout plan1 = proScreen.getMainBinding().plan1;
+                    proScreen.getBinding().trialNote.setVisibility(8);
+                    ConstraintLayout conWeekly = proScreen.getBinding().conWeekly;
+                    RadioButton radio1 = proScreen.getBinding().radio1;
+                    ConstraintLayout plan1 = proScreen.getBinding().plan1;
                     // Runs after selectedPlan and the texts are already set.
                     proScreen.selectPlan(conWeekly, radio1, plan1);
                     return;

@@ -38,7 +38,7 @@ public final class PlanClickListener implements View.OnClickListener {
             case 1:
                 {
                     ExportScreen exportScreen = (ExportScreen) this.target;
-                    if (ContextUtilsKt.isInternetConnected(exportScreen)) {
+                    if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
                         // No ad on this path. Pro or unlocked users export at once, and others get
                         // the upgrade dialog.
                         if (AppState.isProUser() || exportScreen.unlockState == 1) {
@@ -51,7 +51,7 @@ public final class PlanClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        exportScreen.showMessage(ContextUtilsKt.getLocalizedString(exportScreen, R.string.internet_not_connected));
+                        exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.internet_not_connected));
                     }
                     return;
                 }
@@ -60,12 +60,12 @@ public final class PlanClickListener implements View.OnClickListener {
                 {
                     ProScreen proScreen = (ProScreen) this.target;
                     proScreen.selectedPlan = 2;
-                    proScreen.getMainBinding().subscriptionText.setText(proScreen.getString(R.string._3_days_trial));
+                    proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string._3_days_trial));
                     // 0 is View.VISIBLE, so plan 2 shows the trial note that plan 1 hides.
-                    proScreen.getMainBinding().trialInfo.setVisibility(0);
-                    ConstraintLayout conMonthly = proScreen.getMainBinding().conMonthly;
-                    RadioButton radio2 = proScreen.getMainBinding().radio2;
-                    ConstraintLayout plan2 = proScreen.getMainBinding().plan2;
+                    proScreen.getBinding().trialNote.setVisibility(0);
+                    ConstraintLayout conMonthly = proScreen.getBinding().conMonthly;
+                    RadioButton radio2 = proScreen.getBinding().radio2;
+                    ConstraintLayout plan2 = proScreen.getBinding().plan2;
                     proScreen.selectPlan(conMonthly, radio2, plan2);
                     return;
                 }

@@ -43,7 +43,7 @@ public final class ProClickListener implements View.OnClickListener {
             case 1:
                 {
                     ExportScreen exportScreen = (ExportScreen) this.target;
-                    if (ContextUtilsKt.isInternetConnected(exportScreen)) {
+                    if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
                         // The ad comes first only for non-pro users whose unlockState is not 1,
                         // and only when an ad is ready. Otherwise saving runs at once.
                         if (!AppState.isProUser() && exportScreen.unlockState != 1 && AdManager.isAdReady()) {
@@ -52,7 +52,7 @@ public final class ProClickListener implements View.OnClickListener {
                             exportScreen.saveImage();
                         }
                     } else {
-                        exportScreen.showMessage(ContextUtilsKt.getLocalizedString(exportScreen, R.string.internet_not_connected));
+                        exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.internet_not_connected));
                     }
                     return;
                 }
@@ -61,7 +61,7 @@ public final class ProClickListener implements View.OnClickListener {
                     // Every kind other than 0 or 1 lands here.
                     Context context = (ProScreen) this.target;
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.proScreenUrl)));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.privacyPolicyLink)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

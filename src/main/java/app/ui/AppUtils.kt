@@ -15,17 +15,23 @@ import com.example.logodesign.util.App
 import java.io.File
 
 object AppUtils {
+    @JvmField
     var externalFilesDir: File? = null
 
+    @JvmField
     var cachedBitmap: Bitmap? = null
+    @JvmField
     var newCategoryData: NewCategoryData? = null
+    @JvmField
     var selectedCategoryData: NewCategoryData? = null
+    @JvmField
     var isReady: Boolean = false
 
     /**
      * Branches run from newest SDK down and the first match wins, so moving an older check up
      * would catch newer devices.
      */
+    @JvmField
     val storagePermissions: Array<String> = when{
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
             arrayOf(Manifest.permission.INTERNET)
@@ -40,6 +46,7 @@ object AppUtils {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }
+    @JvmField
     val cameraPermissions: Array<String> = when{
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
             arrayOf(Manifest.permission.CAMERA)
@@ -56,11 +63,15 @@ object AppUtils {
     }
 
 
+    @JvmField
     var privacyPolicyUrl = "https://policy.example/2022/03/Logo%20Maker%20privacy%20policy.html"
+    @JvmField
     var privacyPolicyLink =
         "https://policy.example/2022/03/Logo%20Maker%20privacy%20policy.html"
 
+    @JvmField
     val lifetimeProductIds = arrayListOf("life_time")
+    @JvmField
     val subscriptionProductIds: ArrayList<String> =
         arrayListOf("weekly_plan", "monthly_plan", "yearly_plan", "new_yearly_plan", "new_monthly_subscription")
     /**
@@ -68,13 +79,17 @@ object AppUtils {
      */
     val downloadDirPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}"
 
+    @JvmField
     var isEnabled: Boolean = true
+    @JvmField
     var targetWidth = 720.0
+    @JvmField
     var targetHeight = 720.0
 
 
 
 
+    @JvmStatic
     fun getExternalStoragePath(activity: AppCompatActivity): String {
         // From Android 10 the app-specific external directory is used, which needs no storage
         // permission; older versions use public Downloads. A null directory becomes the text
@@ -86,11 +101,13 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun getPrefBoolean(key: String?): Boolean {
         // Reads the same private preferences file that setPrefBoolean writes; a missing key reads
         // as false.
         return App.instance?.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE)?.getBoolean(key,false)?:false
     }
+    @JvmStatic
     fun setPrefBoolean(key: String?, b: Boolean) {
         val editor: SharedPreferences.Editor = App.instance.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE).edit()
         editor.putBoolean(key, b)
@@ -98,6 +115,7 @@ object AppUtils {
         editor.apply()
     }
 
+    @JvmStatic
     fun isNetworkAvailable(context: BaseActivity): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

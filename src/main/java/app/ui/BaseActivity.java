@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import actions.ActivityAction;
+import app.callbacks.DispatchRunnable;
 
 import app.dialog.ProgressHolder;
 
@@ -21,8 +21,6 @@ import compat.CompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import shared.DialogHolder;
 
 import transition.Transitions;
 
@@ -46,7 +44,7 @@ public class BaseActivity extends CompatActivity {
 
 	public ViewGroup rootView = null;
 
-	public DialogHolder progressHolder = null;
+	public ProgressHolder progressHolder = null;
 
 	public ProgressHolder noticeHolder = null;
 
@@ -56,7 +54,7 @@ public class BaseActivity extends CompatActivity {
 	 */
 	public final boolean isDialogShowing() {
 
-		return (noticeHolder != null && !isFinishing() && !isDestroyed()) ? ((Dialog) noticeHolder.dialog)
+		return (noticeHolder != null && !isFinishing() && !isDestroyed()) ? ((Dialog) noticeHolder.value)
 				.isShowing() : false;
 
 	}
@@ -87,7 +85,7 @@ public class BaseActivity extends CompatActivity {
 
 		super.onCreate(savedInstanceState);
 
-		progressHolder = new DialogHolder(this);
+		progressHolder = new ProgressHolder(this);
 		noticeHolder = new ProgressHolder(this);
 	}
 
@@ -112,9 +110,9 @@ public class BaseActivity extends CompatActivity {
 			@Override
 			public void run() {
 				if (visible) {
-					((Dialog) progressHolder.dialog).show();
+					((Dialog) progressHolder.value).show();
 				} else {
-					((Dialog) progressHolder.dialog).dismiss();
+					((Dialog) progressHolder.value).dismiss();
 				}
 			}
 		});
@@ -134,9 +132,9 @@ public class BaseActivity extends CompatActivity {
 			@Override
 			public void run() {
 				if (visible) {
-					((Dialog) noticeHolder.dialog).show();
+					((Dialog) noticeHolder.value).show();
 				} else {
-					((Dialog) noticeHolder.dialog).dismiss();
+					((Dialog) noticeHolder.value).dismiss();
 				}
 			}
 		});
@@ -153,7 +151,7 @@ public class BaseActivity extends CompatActivity {
 						// Checked again inside the post, because the activity may start finishing
 						// after showMessage was called.
 						if (!activity.isFinishing()) {
-							activity.runOnUiThread(new ActivityAction(2, activity, message));
+							activity.runOnUiThread(new DispatchRunnable(2, activity, message));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();

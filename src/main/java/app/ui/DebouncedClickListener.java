@@ -3,18 +3,18 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
-import results.ErrorStrings;
+import kotlin.Unit;
 
 // Ignores clicks that arrive within debounceMs of the last accepted one
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final UnaryCallback<View, ErrorStrings> callback;
+    public final Function1<View, Unit> callback;
     public int debounceMs = 1000;
     public long lastClickTime;
 
-    public DebouncedClickListener(UnaryCallback<View, ErrorStrings> callback) {
+    public DebouncedClickListener(Function1<View, Unit> callback) {
         this.callback = callback;
     }
 

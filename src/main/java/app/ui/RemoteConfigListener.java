@@ -6,7 +6,7 @@ import android.util.Log;
 import com.example.logodesign.util.App;
 import com.example.logodesign.util.RemoteConfigInitializer;
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import tasks.CompletionListener;
 import tasks.PendingTask;
@@ -18,9 +18,9 @@ import tasks.PendingTask;
 public final class RemoteConfigListener implements CompletionListener {
 
     public final RemoteConfigInitializer owner;
-    public final RemoteConfigInitializer.Callback callback;
+    public final RemoteConfigInitializer.RemoteConfigListener callback;
 
-    public RemoteConfigListener(RemoteConfigInitializer owner, App.Setup.ConfigCallback callback) {
+    public RemoteConfigListener(RemoteConfigInitializer owner, RemoteConfigInitializer.RemoteConfigListener callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public final class RemoteConfigListener implements CompletionListener {
     @Override
     public final void onComplete(PendingTask task) {
         RemoteConfigInitializer owner = this.owner;
-        RemoteConfigInitializer.Callback callback = this.callback;
+        RemoteConfigInitializer.RemoteConfigListener callback = this.callback;
         if (task.succeeded()) {
             RemoteConfig config = owner.remoteConfig;
             Log.d("remote config", String.valueOf(config != null ? Boolean.valueOf(config.getBoolean("getTemplatesByRewarded")) : null));
@@ -45,12 +45,12 @@ public final class RemoteConfigListener implements CompletionListener {
                 } else {
                     Log.d("remoteConfigInitialized", "RemoteConfig values is not  null");
                     String values = loaded.getValues();
-                    SharedPreferences.Editor editor = App.appContext.getSharedPreferences("com.logomaker.logocreator", 0).edit();
+                    SharedPreferences.Editor editor = App.instance.getSharedPreferences("com.logomaker.logocreator", 0).edit();
                     editor.putString("newAssets", values);
                     editor.apply();
                 }
                 // Saved whether or not the values string was empty.
-                AppUtils.saveBoolean("UsaUser", loaded.getBoolean("UsaUser"));
+                AppUtils.setPrefBoolean("UsaUser", loaded.getBoolean("UsaUser"));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.work2;
 
 import c2.WorkSpec;
 
-import app.work.AppLog;
+import app.work.Logger;
 
 public final class ScheduleWorkRunnable implements Runnable {
     public final WorkScheduler scheduler;
@@ -16,7 +16,7 @@ public final class ScheduleWorkRunnable implements Runnable {
     @Override
     public final void run() {
         // Logs the spec id before inserting it, so the log line appears even if the insert throws.
-        AppLog.getInstance().log(WorkScheduler.TAG, String.format("Scheduling work %s", new Object[]{this.workSpec.id}));
+        Logger.get().debug(WorkScheduler.TAG, String.format("Scheduling work %s", new Object[]{this.workSpec.id}));
         this.scheduler.database.insertWorkSpec(this.workSpec);
     }
 }

@@ -1,43 +1,43 @@
 package com.example.logodesign.datamodel;
 
-import ba.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout attributes of one image, all kept as strings. Every field except background, id and
  * srcCompat starts with a default value.
  */
 public final class ImageView{
-    @b_2("_android:background")
+    @SerializedName("_android:background")
     private String androidBackground;
 
-    @b_2("_android:id")
+    @SerializedName("_android:id")
     private String androidId;
 
-    @b_2("_app:srcCompat")
+    @SerializedName("_app:srcCompat")
     public     String appSrcCompat;
 
     /**
      * The defaults place a 1px by 1px image at 0px,0px, with rotation "0.0" and alpha "1.0", which
      * is fully opaque.
      */
-    @b_2("_android:layout_width")
+    @SerializedName("_android:layout_width")
     private String androidLayoutWidth = "1px";
 
-    @b_2("_android:layout_height")
+    @SerializedName("_android:layout_height")
     private String androidLayoutHeight = "1px";
 
-    @b_2("_android:layout_x")
+    @SerializedName("_android:layout_x")
     private String androidLayoutX = "0px";
 
-    @b_2("_android:layout_y")
+    @SerializedName("_android:layout_y")
     private String androidLayoutY = "0px";
 
-    @b_2("_android:rotation")
+    @SerializedName("_android:rotation")
     private String androidRotation = "0.0";
 
-    @b_2("_android:alpha")
+    @SerializedName("_android:alpha")
     private String androidAlpha = "1.0";
 
     public final String getAndroidAlpha() {
@@ -74,25 +74,26 @@ public final class ImageView{
 
     /**
      * appSrcCompat has no default and is public, so reading the field directly can give null. This
-     * getter never returns null: if the field is null it calls h_2.g, and then throw null raises
-     * NullPointerException.
+     * getter never returns null: if the field is null it calls
+     * Intrinsics.throwUninitializedPropertyAccessException, which throws
+     * UninitializedPropertyAccessException.
      */
     public final String getAppSrcCompat() {
         String str = appSrcCompat;
         if (str != null) {
             return str;
         }
-        h_2.g( "appSrcCompat");
+        Intrinsics.throwUninitializedPropertyAccessException( "appSrcCompat");
         throw null;
     }
 
     public final void setAndroidAlpha(String androidAlpha) {
-        h_2.e(androidAlpha, "<set-?>");
+        Intrinsics.checkNotNullParameter(androidAlpha, "<set-?>");
         this.androidAlpha = androidAlpha;
     }
 
     /**
-     * Unlike the other setters, background and id skip h_2.e, so their getters may return null.
+     * Unlike the other setters, background and id skip Intrinsics.checkNotNullParameter, so their getters may return null.
      */
     public final void setAndroidBackground(String str) {
          this.androidBackground = str;
@@ -103,32 +104,32 @@ public final class ImageView{
     }
 
     public final void setAndroidLayoutHeight(String androidLayoutHeight) {
-        h_2.e(androidLayoutHeight, "<set-?>");
+        Intrinsics.checkNotNullParameter(androidLayoutHeight, "<set-?>");
         this.androidLayoutHeight = androidLayoutHeight;
     }
 
     public final void setAndroidLayoutWidth(String androidLayoutWidth) {
-        h_2.e(androidLayoutWidth, "<set-?>");
+        Intrinsics.checkNotNullParameter(androidLayoutWidth, "<set-?>");
         this.androidLayoutWidth = androidLayoutWidth;
     }
 
     public final void setAndroidLayoutX(String androidLayoutX) {
-        h_2.e(androidLayoutX, "<set-?>");
+        Intrinsics.checkNotNullParameter(androidLayoutX, "<set-?>");
         this.androidLayoutX = androidLayoutX;
     }
 
     public final void setAndroidLayoutY(String androidLayoutY) {
-        h_2.e(androidLayoutY, "<set-?>");
+        Intrinsics.checkNotNullParameter(androidLayoutY, "<set-?>");
         this.androidLayoutY = androidLayoutY;
     }
 
     public final void setAndroidRotation(String androidRotation) {
-        h_2.e(androidRotation, "<set-?>");
+        Intrinsics.checkNotNullParameter(androidRotation, "<set-?>");
         this.androidRotation = androidRotation;
     }
 
     public final void setAppSrcCompat(String appSrcCompat) {
-        h_2.e(appSrcCompat, "<set-?>");
+        Intrinsics.checkNotNullParameter(appSrcCompat, "<set-?>");
         this.appSrcCompat = appSrcCompat;
     }
 }

@@ -1,28 +1,28 @@
 package com.example.logodesign.datamodel;
 
-import ba.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import va.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Root{
-    @b_2("AbsoluteLayout")
+    @SerializedName("AbsoluteLayout")
     public     AbsoluteLayout absoluteLayout;
 
     /**
-     * Never returns null. If unset, h_2.g is called, and then throw null raises
-     * NullPointerException.
+     * Never returns null. If unset, Intrinsics.throwUninitializedPropertyAccessException is called,
+     * which throws UninitializedPropertyAccessException.
      */
     public final AbsoluteLayout getAbsoluteLayout() {
         AbsoluteLayout absoluteLayout = this.absoluteLayout;
         if (absoluteLayout != null) {
             return absoluteLayout;
         }
-        h_2.g("absoluteLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("absoluteLayout");
         throw null;
     }
 
     public final void setAbsoluteLayout(AbsoluteLayout absoluteLayout) {
-        h_2.e(absoluteLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(absoluteLayout, "<set-?>");
         this.absoluteLayout = absoluteLayout;
     }
 }

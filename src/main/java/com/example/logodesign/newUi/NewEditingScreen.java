@@ -28,10 +28,10 @@ import app.binding.HomeBinding;
 import app.binding.MenuBinding;
 import app.binding.ReTemplateBinding;
 import app.binding.StickerMenuBinding;
-import callbacks.AddImageStickerTask;
-import callbacks.BackgroundPickListener;
+import app.callbacks.ZipExtractRunnable;
+import app.callbacks.EditingPathCallback2;
 import app.callbacks.ColorPickFunction;
-import callbacks.DelayedResetTask;
+import app.callbacks.EditingScreenTask;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.EditingActionClickListener;
 import app.callbacks.EditingBackPressHandler;
@@ -65,7 +65,7 @@ import app.callbacks.TextSizeSeekListener;
 import app.callbacks.ToolClickListener;
 import app.callbacks.UiTaskRunnable;
 
-import cb.f_2;
+import kotlin.text.StringsKt;
 
 import com.example.logodesign.datamodel.ImageView;
 import com.example.logodesign.datamodel.NewCategoryData;
@@ -75,7 +75,9 @@ import com.logomaker.logocreator.R;
 
 import crop.CropResultCallback;
 
-import db.v_2;
+import androidx.viewbinding.ViewBindings;
+import com.github.dhaval2404.colorpicker.util.ColorUtil;
+import kotlin.math.MathKt;
 
 import app.download.DownloadHelper;
 
@@ -93,6 +95,8 @@ import kotlin.jvm.internal.Ref;
 
 import panel.PanelBinding;
 
+import permissions.PermissionUtils;
+
 import sticker.ImageStickerView;
 import sticker.TextStickerView;
 
@@ -107,8 +111,10 @@ import app.network.ContextUtilsKt;
  * camera or the gallery. Every visibility call uses the View constants as raw ints: 0 is VISIBLE
  * and 8 is GONE.
  */
-public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
+public final class NewEditingScreen extends BaseActivity implements PermissionUtils.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
     public static final int DEFAULT_MENU_MODE = 0;
+    /** The callbacks read DEFAULT_MENU_MODE under this name. */
+    public static final int defaultState = DEFAULT_MENU_MODE;
 
     /**
      * Picks the image source. True takes a photo into a cache file and false opens the gallery
@@ -159,7 +165,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
     public TextStickerView activeTextView;
     /**
      * Multiplier applied to every px position, size and text size read from the template. For
-     * example, an X of 120 with a factor of 0.75 gives 90 before v_2.r.
+     * example, an X of 120 with a factor of 0.75 gives 90 before MathKt.roundToInt.
      */
     public double scaleFactor;
     /**
@@ -195,7 +201,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
      */
     public final void setStickerPanel(int panelId) {
         // Every menu setter calls this before it changes any visibility.
-        beforeMenuChange();
+        beginTransition();
         StickerMenuBinding menu = stickerMenu;
         if (menu == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
@@ -317,7 +323,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
             imageStickerView.hideBorder();
         }
 
-        mainHandler.postDelayed(new DelayedResetTask(this, 0), 1000L);
+        mainHandler.postDelayed(new EditingScreenTask(this, 0), 1000L);
     }
 
     /**
@@ -427,13 +433,13 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
     }
 
     /**
-     * Hands the results to lb.c_2.b with this activity as the receiver. The granted and denied
+     * Hands the results to PermissionUtils with this activity as the receiver. The granted and denied
      * lists come back through f and o.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        lb.c_2.b(requestCode, permissions, grantResults, this);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -483,14 +489,14 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
     }
 
     /**
-     * A denial only logs. The lb.c_2.b_3 dialog is built only when lb.c_2.d returns true for the
-     * denied list.
+     * A denial only logs. The lb.b_2.b_3 dialog is built only when PermissionUtils finds a
+     * permission of the denied list permanently denied.
      */
     @Override
     public final void o(List perms) {
         Log.d("myPermission", "not allow");
 
-        if (lb.c_2.d(this, perms)) {
+        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
             new lb.b_2.b_3(this).a().c();
         }
     }
@@ -521,7 +527,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
      * visibility value.
      */
     public final void setBgStockVisible(boolean visible) {
-        beforeMenuChange();
+        beginTransition();
         View target;
         int visibility;
         if (visible) {
@@ -548,7 +554,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
      * Works like setBgStockVisible, for the stickers panel.
      */
     public final void setStickersVisible(boolean visible) {
-        beforeMenuChange();
+        beginTransition();
         View target;
         int visibility;
         if (visible) {
@@ -591,52 +597,52 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
         // This must stay in step with each lookup; a stale value would name the wrong view in the
         // error.
         int missingId = R.id.addTextDialogContainer;
-        View addTextDialogContainer = v_2.n(layoutView, R.id.addTextDialogContainer);
+        View addTextDialogContainer = ViewBindings.findChildViewById(layoutView, R.id.addTextDialogContainer);
         if (addTextDialogContainer != null) {
             PanelBinding textDialogPanel = PanelBinding.bindTextDialog(addTextDialogContainer);
             missingId = R.id.bgStockContainer;
-            View bgStockContainer = v_2.n(layoutView, R.id.bgStockContainer);
+            View bgStockContainer = ViewBindings.findChildViewById(layoutView, R.id.bgStockContainer);
             if (bgStockContainer != null) {
                 ReTemplateBinding bgStockPanel = ReTemplateBinding.bind(bgStockContainer);
                 missingId = R.id.bottomViews;
-                if ((LinearLayout) v_2.n(layoutView, R.id.bottomViews) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.bottomViews) != null) {
                     missingId = R.id.btnBack;
-                    android.widget.ImageView backButton = (android.widget.ImageView) v_2.n(layoutView, R.id.btnBack);
+                    android.widget.ImageView backButton = (android.widget.ImageView) ViewBindings.findChildViewById(layoutView, R.id.btnBack);
                     if (backButton != null) {
                         missingId = R.id.btnDone;
-                        MaterialCardView doneButton = (MaterialCardView) v_2.n(layoutView, R.id.btnDone);
+                        MaterialCardView doneButton = (MaterialCardView) ViewBindings.findChildViewById(layoutView, R.id.btnDone);
                         if (doneButton != null) {
                             missingId = R.id.btnExport;
-                            android.widget.ImageView exportButton = (android.widget.ImageView) v_2.n(layoutView, R.id.btnExport);
+                            android.widget.ImageView exportButton = (android.widget.ImageView) ViewBindings.findChildViewById(layoutView, R.id.btnExport);
                             if (exportButton != null) {
                                 missingId = R.id.btnPro;
-                                MaterialCardView proButton = (MaterialCardView) v_2.n(layoutView, R.id.btnPro);
+                                MaterialCardView proButton = (MaterialCardView) ViewBindings.findChildViewById(layoutView, R.id.btnPro);
                                 if (proButton != null) {
                                     missingId = R.id.categoryName;
-                                    if ((android.widget.TextView) v_2.n(layoutView, R.id.categoryName) != null) {
+                                    if ((android.widget.TextView) ViewBindings.findChildViewById(layoutView, R.id.categoryName) != null) {
                                         missingId = R.id.editMainContainer;
-                                        View editContainerView = v_2.n(layoutView, R.id.editMainContainer);
+                                        View editContainerView = ViewBindings.findChildViewById(layoutView, R.id.editMainContainer);
                                         if (editContainerView != null) {
                                             MenuBinding editMenu = MenuBinding.bind(editContainerView);
                                             missingId = R.id.editingRoot;
-                                            RelativeLayout editingRoot = (RelativeLayout) v_2.n(layoutView, R.id.editingRoot);
+                                            RelativeLayout editingRoot = (RelativeLayout) ViewBindings.findChildViewById(layoutView, R.id.editingRoot);
                                             if (editingRoot != null) {
                                                 missingId = R.id.imgMainBg;
-                                                AppCompatImageView imgMainBg = (AppCompatImageView) v_2.n(layoutView, R.id.imgMainBg);
+                                                AppCompatImageView imgMainBg = (AppCompatImageView) ViewBindings.findChildViewById(layoutView, R.id.imgMainBg);
                                                 if (imgMainBg != null) {
                                                     missingId = R.id.imgTransparent;
-                                                    FrameLayout imgTransparent = (FrameLayout) v_2.n(layoutView, R.id.imgTransparent);
+                                                    FrameLayout imgTransparent = (FrameLayout) ViewBindings.findChildViewById(layoutView, R.id.imgTransparent);
                                                     if (imgTransparent != null) {
                                                         // The inflated root is passed to HomeBinding twice,
                                                         // once as root and once as rootLayout.
                                                         ConstraintLayout rootLayout = (ConstraintLayout) layoutView;
-                                                        View stickersContainer = v_2.n(layoutView, R.id.stickersContainer);
+                                                        View stickersContainer = ViewBindings.findChildViewById(layoutView, R.id.stickersContainer);
                                                         if (stickersContainer != null) {
                                                             PanelBinding stickersPanel = PanelBinding.bindStickers(stickersContainer);
-                                                            View textMainContainer = v_2.n(layoutView, R.id.textMainContainer);
+                                                            View textMainContainer = ViewBindings.findChildViewById(layoutView, R.id.textMainContainer);
                                                             if (textMainContainer != null) {
                                                                 StickerMenuBinding textMenu = StickerMenuBinding.bind(textMainContainer);
-                                                                if ((ConstraintLayout) v_2.n(layoutView, R.id.toolbar) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(layoutView, R.id.toolbar) != null) {
                                                                     binding = new HomeBinding(rootLayout, textDialogPanel, bgStockPanel, backButton,
                                                                             doneButton, exportButton, proButton, editMenu, editingRoot, imgMainBg,
                                                                             imgTransparent, rootLayout, stickersPanel, textMenu);
@@ -688,7 +694,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    contentRoot = homeBinding6.rootLayout;
+                                                                    rootView = homeBinding6.rootLayout;
                                                                     backListener = new EditingBackPressHandler(this);
                                                                     // The listener classes are reused for unrelated
                                                                     // buttons and differ only by their int argument.
@@ -832,7 +838,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
                                                                         throw null;
                                                                     }
                                                                     stock3.backgroundList.setAdapter(bgAdapter);
-                                                                    bgAdapter.listener = new BackgroundPickListener(this);
+                                                                    bgAdapter.listener = new EditingPathCallback2(this);
 
                                                                     PanelBinding stickers1 = stickersBinding;
                                                                     if (stickers1 == null) {
@@ -927,7 +933,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
                                                                     selectedColor.element = R.color.black;
                                                                     z3.e.a_2 colorPicker = new z3.e.a_2(this);
                                                                     colorPicker.h = c4.a_2.SQAURE;
-                                                                    colorPicker.g = v_2.o(selectedColor.element);
+                                                                    colorPicker.g = ColorUtil.formatColor(selectedColor.element);
                                                                     ColorPickFunction colorPickFunction = new ColorPickFunction(selectedColor, this);
                                                                     colorPicker.e = new z3.c_2(colorPickFunction);
                                                                     colorPicker.f = new z3.d_2();
@@ -1044,7 +1050,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
                                                                     }
                                                                     tools18.spacingSeekBar.setOnSeekBarChangeListener(new LetterSpacingSeekListener(this));
 
-                                                                    Context appContext = AppState.appContext;
+                                                                    Context appContext = AppState.context;
                                                                     // These observers are registered only after every
                                                                     // binding above is in place.
                                                                     AppState.observePurchases(this, new EditingPurchaseObserver(this));
@@ -1203,7 +1209,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
      * matching the new kind, so the open size tab stays open.
      */
     public final void setStickerMenuVisible(boolean imageSticker) {
-        beforeMenuChange();
+        beginTransition();
         MenuBinding mainMenu = this.mainMenu;
         if (mainMenu == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
@@ -1252,7 +1258,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
      * hide the same views as 0 but leave the sticker tool panels as they are.
      */
     public final void setMenuMode(int mode) {
-        beforeMenuChange();
+        beginTransition();
         HomeBinding homeBinding = binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1299,11 +1305,11 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
         stickerView.setImagePath(imagePath);
         View imageView = stickerView.getImageView();
         // A double divisor keeps the fraction of an odd width, e.g. 1081 / 2.0 = 540.5 before
-        // v_2.r.
+        // MathKt.roundToInt.
         double half = 2;
         imageView.setLayoutParams(new FrameLayout.LayoutParams(
-                v_2.r(AppUtils.targetWidth / half),
-                v_2.r(AppUtils.targetWidth / half)));
+                MathKt.roundToInt(AppUtils.targetWidth / half),
+                MathKt.roundToInt(AppUtils.targetWidth / half)));
 
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
@@ -1337,7 +1343,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
         StringBuilder fontFileName = new StringBuilder();
         // A null font family appends the text "null", giving null.ttf, which then fails the exists
         // check below.
-        String fontFile = fontFileName.append(fontFamily != null ? f_2.o(fontFamily, "@font/") : null).append(".ttf").toString();
+        String fontFile = fontFileName.append(fontFamily != null ? StringsKt.replace(fontFamily, "@font/", "", false) : null).append(".ttf").toString();
 
         String localFontFile = DownloadHelper.getLocalRoot(this) + "/Fonts/" + fontFile;
         Log.d("myFontFamily", localFontFile);
@@ -1353,15 +1359,15 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
 
         // Positions are parsed as doubles and scaled by scaleFactor. A non-numeric value throws
         // NumberFormatException, which stops all remaining layers.
-        stickerView.setX(v_2.r(Double.parseDouble(f_2.o(textLayers.get(index).getAndroidLayoutX(), "px")) * scaleFactor));
-        stickerView.setY(v_2.r(Double.parseDouble(f_2.o(textLayers.get(index).getAndroidLayoutY(), "px")) * scaleFactor));
+        stickerView.setX(MathKt.roundToInt(Double.parseDouble(StringsKt.replace(textLayers.get(index).getAndroidLayoutX(), "px", "", false)) * scaleFactor));
+        stickerView.setY(MathKt.roundToInt(Double.parseDouble(StringsKt.replace(textLayers.get(index).getAndroidLayoutY(), "px", "", false)) * scaleFactor));
         stickerView.setRotation(Float.parseFloat(textLayers.get(index).getAndroidRotation()));
 
         stickerView.getTextView().setAlpha(Float.parseFloat(textLayers.get(index).getAndroidAlpha()));
 
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled value is used in pixels. For
         // example, 48 with a factor of 0.5 gives 24 px.
-        stickerView.getTextView().setTextSize(0, (float) (Float.parseFloat(f_2.o(textLayers.get(index).getAndroidTextSize(), "px")) * scaleFactor));
+        stickerView.getTextView().setTextSize(0, (float) (Float.parseFloat(StringsKt.replace(textLayers.get(index).getAndroidTextSize(), "px", "", false)) * scaleFactor));
 
         // Letter spacing is optional; without it the view keeps its default.
         if (textLayers.get(index).getAndroidLetterSpacing() != null) {
@@ -1403,7 +1409,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
         // The asset path has the shape Templates/<category>/Assets/<totalSize>/<name>.png under
         // the local download root.
         String assetPath = assetsPath.append(selectedCategoryData.getTotalSize()).append('/')
-                .append(f_2.o(images.get(index).getAppSrcCompat(), "@drawable/") + ".png").toString();
+                .append(StringsKt.replace(images.get(index).getAppSrcCompat(), "@drawable/", "", false) + ".png").toString();
 
         String filePath = DownloadHelper.getLocalRoot(this) + "/" + assetPath;
 
@@ -1415,7 +1421,7 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
             } else {
                 StringBuilder sb = new StringBuilder();
                 sb.append("file sticker ");
-                Log.d("mapImage", sb.append(v_2.r(Double.parseDouble(f_2.o(images.get(index).getAndroidLayoutX(), "px")) * scaleFactor))
+                Log.d("mapImage", sb.append(MathKt.roundToInt(Double.parseDouble(StringsKt.replace(images.get(index).getAndroidLayoutX(), "px", "", false)) * scaleFactor))
                         .append(" \n").toString());
 
                 // Built like addImageSticker, but size, position, rotation and alpha come from the
@@ -1424,17 +1430,17 @@ public final class NewEditingScreen extends BaseActivity implements lb.c_2.a_2, 
                 stickerView.setId(View.generateViewId());
                 stickerView.callback = this;
 
-                stickerView.setX(v_2.r(Double.parseDouble(f_2.o(images.get(index).getAndroidLayoutX(), "px")) * scaleFactor));
-                stickerView.setY(v_2.r(Double.parseDouble(f_2.o(images.get(index).getAndroidLayoutY(), "px")) * scaleFactor));
+                stickerView.setX(MathKt.roundToInt(Double.parseDouble(StringsKt.replace(images.get(index).getAndroidLayoutX(), "px", "", false)) * scaleFactor));
+                stickerView.setY(MathKt.roundToInt(Double.parseDouble(StringsKt.replace(images.get(index).getAndroidLayoutY(), "px", "", false)) * scaleFactor));
                 stickerView.setRotation(Float.parseFloat(images.get(index).getAndroidRotation()));
 
                 stickerView.getImageView().setLayoutParams(new FrameLayout.LayoutParams(
-                        v_2.r(Double.parseDouble(f_2.o(images.get(index).getAndroidLayoutWidth(), "px")) * scaleFactor),
-                        v_2.r(Double.parseDouble(f_2.o(images.get(index).getAndroidLayoutHeight(), "px")) * scaleFactor)));
+                        MathKt.roundToInt(Double.parseDouble(StringsKt.replace(images.get(index).getAndroidLayoutWidth(), "px", "", false)) * scaleFactor),
+                        MathKt.roundToInt(Double.parseDouble(StringsKt.replace(images.get(index).getAndroidLayoutHeight(), "px", "", false)) * scaleFactor)));
 
                 stickerView.getImageView().setAlpha(Float.parseFloat(images.get(index).getAndroidAlpha()));
 
-                mainHandler.post(new AddImageStickerTask(stickerView, filePath, this, 0));
+                mainHandler.post(new ZipExtractRunnable(stickerView, filePath, this, 0));
             }
         } else {
             // A missing file only logs. That layer is skipped and the next one is still processed.

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import appbase.BaseApplication;
 
-import appcore.AppDependencies;
+import app.ads.AppOpenManager;
 
 import app.billing.AppState;
 
 import app.connectivity.NetworkConnectivityMonitor;
 
-import services.ServiceClient;
+import billingapi.BillingConnection;
 
 /**
  * Process entry point. Static fields are set in onCreate and stay null until then, so code running
@@ -22,7 +22,7 @@ public class App extends BaseApplication {
     @SuppressLint("StaticFieldLeak")
     public static App instance;
     @SuppressLint("StaticFieldLeak")
-    public static AppDependencies dependencies;
+    public static AppOpenManager dependencies;
 
     @Override
     public final void onCreate() {
@@ -35,17 +35,17 @@ public class App extends BaseApplication {
 
         registerActivityLifecycleCallbacks(new tracking.AnalyticsTracker.LifecycleCallbacks(analytics));
 
-        // The instance is set before AppDependencies is built, so anything that constructor
+        // The instance is set before AppOpenManager is built, so anything that constructor
         // reaches through App.instance sees this object.
         App.instance = this;
-        App.dependencies = new AppDependencies(this);
+        App.dependencies = new AppOpenManager(this);
         firebasecore.FirebaseCore.initialize(this);
 
-        // AppState.context is set before the ServiceClient and AppState.init, which both run with
+        // AppState.context is set before the BillingConnection and AppState.init, which both run with
         // this application as context.
         AppState.context = this;
         android.support.v4.media.b_2 clientListener = new android.support.v4.media.b_2();
-        AppState.client = new ServiceClient(true, this, clientListener);
+        AppState.billingClient = new BillingConnection(true, this, clientListener);
         Context appContext = AppState.context;
         AppState.init(this);
 

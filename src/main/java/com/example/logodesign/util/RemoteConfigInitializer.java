@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.fragment.app.u0_2;
 
-import callbacks.RemoteConfigFetchListener;
 
 import com.logomaker.logocreator.R;
 
@@ -62,7 +61,7 @@ public final class RemoteConfigInitializer {
         Tasks.call(new ConfigTask(0, this.remoteConfig, remoteConfigSettingInstance), executor);
 
         assert this.remoteConfig != null;
-        this.remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(this, listener));
+        this.remoteConfig.fetchAndActivate().addOnCompleteListener(new app.ui.RemoteConfigListener(this, listener));
 
         assert this.remoteConfig != null;
         RemoteConfig remoteConfigInstance = this.remoteConfig;

@@ -1,0 +1,23 @@
+package androidx.fragment.app;
+
+import tasks.PendingTask;
+import tasks.SuccessContinuation;
+import tasks.Tasks;
+
+/**
+ * Shrunk continuation after Remote Config's defaults are stored (kind 4): the caller needs no
+ * result, so it completes with null.
+ */
+public final class u0_2 implements SuccessContinuation {
+
+	public final int kind;
+
+	public u0_2(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public PendingTask then(Object result) {
+		return Tasks.forResult(null);
+	}
+}

@@ -1,0 +1,24 @@
+package callbacks;
+
+import app.ui.ReviewHelper;
+
+import tasks.CompletionListener;
+import tasks.PendingTask;
+
+/**
+ * End of the in-app review flow: tells the caller's callback, when there is one.
+ */
+public final class ActionRunnable implements CompletionListener {
+    public final Object callback;
+
+    public ActionRunnable(Object callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        if (callback != null) {
+            ((ReviewHelper.ReviewCallback) callback).onReviewFinished();
+        }
+    }
+}

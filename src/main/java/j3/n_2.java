@@ -1,0 +1,30 @@
+package j3;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.a_2;
+
+import app.callbacks.CopyImageTask;
+import app.ui.AppUtils;
+
+import com.example.logodesign.newUi.NewEditingScreen;
+
+/**
+ * Gallery result for a new image layer: the picked picture is copied into the screen's imageFile
+ * off the main thread (CopyImageTask mode 0), which then adds it as an image sticker. Mode 1 is the
+ * only one the screen uses.
+ */
+public final class n_2 implements ActivityResultCallback<a_2> {
+    public final NewEditingScreen screen;
+    public final int mode;
+
+    public n_2(NewEditingScreen screen, int mode) {
+        this.screen = screen;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onActivityResult(a_2 result) {
+        AppUtils.isEnabled = true;
+        screen.executor.execute(new CopyImageTask(0, result, screen));
+    }
+}

@@ -1,0 +1,93 @@
+package app.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.List;
+
+import app.work.ReflectiveWorkerFactory;
+import app.work.WorkRequest;
+import app.work2.ScheduleWorkRunnable;
+import app.work2.WorkScheduler;
+import app.workexecutor.WorkTaskExecutor;
+import c2.WorkSpec;
+import u1.k_2;
+
+/** Job 27: the WorkManager alarm, enqueue, worker-factory and delayed-work code the app carries. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkJobTest {
+
+	public static final class SampleWorker extends ListenableWorker {
+
+		public SampleWorker(Context context, WorkerParameters parameters) {
+			super(context, parameters);
+		}
+	}
+
+	private final Context context = RuntimeEnvironment.getApplication();
+	private final WorkDatabase database = new WorkDatabase();
+	private final k_2 workManager = new k_2(database, new WorkTaskExecutor(Runnable::run));
+
+	@Test
+	public void alarmsGetExactTimesAndKeptIdsAndWorkIsEnqueued() {
+		AlarmScheduler.scheduleAlarm(context, workManager, "spec-a", 10_000L);
+		AlarmScheduler.scheduleAlarm(context, workManager, "spec-b", 20_000L);
+		// a spec scheduled again keeps its alarm id and moves its alarm
+		AlarmScheduler.scheduleAlarm(context, workManager, "spec-a", 30_000L);
+
+		assertEquals(0, ((c2.i_2) database.k()).a("spec-a").b);
+		assertEquals(1, ((c2.i_2) database.k()).a("spec-b").b);
+		assertEquals(Long.valueOf(2), ((c2.f_2) database.j()).a("next_alarm_manager_id"));
+		List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+		assertEquals(2, alarms.size());
+		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
+			String spec = shadowOf(alarm.operation).getSavedIntent().getStringExtra("KEY_WORKSPEC_ID");
+			assertEquals(spec.equals("spec-a") ? 30_000L : 20_000L, alarm.getTriggerAtMs());
+			assertEquals(spec.equals("spec-a") ? 0 : 1, shadowOf(alarm.operation).getRequestCode());
+		}
+
+		WorkRequest request = new WorkRequest(SampleWorker.class.getName());
+		workManager.enqueue(request);
+		assertEquals(SampleWorker.class.getName(), database.workSpecs.get(request.workSpec.id).workerClassName);
+		WorkSpec delayed = new WorkSpec("spec-c", SampleWorker.class.getName());
+		new ScheduleWorkRunnable(new WorkScheduler(database), delayed).run();
+		assertTrue(database.workSpecs.containsKey("spec-c"));
+
+		ListenableWorker worker = new ReflectiveWorkerFactory() {
+		}.createWorker2(context, SampleWorker.class.getName(), new WorkerParameters("spec-c"));
+		assertTrue(worker instanceof SampleWorker);
+		assertFalse(worker.isUsed());
+	}
+
+	@Test
+	public void workerFactoryRefusesMissingAndNonWorkerClasses() {
+		ReflectiveWorkerFactory factory = new ReflectiveWorkerFactory() {
+		};
+		assertNull(factory.createWorker2(context, "app.work.NoSuchWorker", new WorkerParameters("x")));
+		assertNull(factory.createWorker2(context, String.class.getName(), new WorkerParameters("x")));
+	}
+
+	@Test
+	public void idAfterTheLargestStartsAgainAtZero() {
+		((c2.f_2) database.j()).b(new c2.d_2("next_alarm_manager_id", Integer.MAX_VALUE));
+		AlarmScheduler.scheduleAlarm(context, workManager, "spec-last", 1_000L);
+		assertEquals(Integer.MAX_VALUE, ((c2.i_2) database.k()).a("spec-last").b);
+		assertEquals(Long.valueOf(0), ((c2.f_2) database.j()).a("next_alarm_manager_id"));
+	}
+}

@@ -1,0 +1,160 @@
+package w4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.internal.appset.zzp;
+import com.google.android.gms.internal.appset.zzq;
+import com.google.android.gms.internal.appset.zzr;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.AdLoadTask;
+import app.ads.PurchaseListBase;
+import app.binding.AdsProvider;
+import app.binding.ExecutorProvider;
+import app.binding.ResourceLookup;
+import app.buffer.ShortBufferReader;
+import app.log.AppLogger;
+import app.ui.SdkCallbackAdapter;
+import appset.AppSetIdInfo;
+import shared.EventLogger;
+import tasks.PendingTask;
+import tasks.Task;
+import tasks.TaskFactory;
+import v4.LoadAdError;
+import w5.a0;
+
+/** Job 28: the ads, Play services and Firebase pieces the app carries. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobTest {
+
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	@Test
+	public void adsAnswerNoAdAndServicePiecesWork() {
+		List<Integer> codes = new ArrayList<>();
+		c_2.load(context, "/interstitial", new a_2(), new d_2() {
+			@Override
+			public void onAdFailedToLoad(LoadAdError error) {
+				codes.add(error.code);
+			}
+		});
+		new AdLoadTask(context, "/rewarded", new a_2(), new PurchaseListBase() {
+			@Override
+			public void onAdFailedToLoad(LoadAdError error) {
+				codes.add(error.code);
+			}
+		}).run();
+		assertEquals(Arrays.asList(3, 3), codes);
+		List<String> shown = new ArrayList<>();
+		assertFalse(app.ads.AdManager.isInterstitialLoaded());
+		app.ads.AdManager.showInterstitial(null, new ads.AdManager.AdCallback() {
+			public void onAdClosed() {
+				shown.add("closed");
+			}
+
+			public void onAdShown() {
+				shown.add("shown");
+			}
+
+			public void onAdFailed() {
+				shown.add("failed");
+			}
+		});
+		assertEquals(Arrays.asList("failed"), shown);
+		AtomicReference<Object> properties = new AtomicReference<>();
+		new AdLoadTask(new g6.k5_2(new g6.h4_2()), properties, "app", "name").run();
+		assertEquals(new ArrayList<>(), properties.get());
+
+		Parcel parcel = Parcel.obtain();
+		new a0(1, new Account("user@example.com", "com.google"), 7, new GoogleSignInAccount("42", "user@example.com")).writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		a0 read = a0.CREATOR.createFromParcel(parcel);
+		assertEquals(1, read.d);
+		assertEquals("user@example.com", read.e.name);
+		assertEquals(7, read.f);
+		assertEquals("42", read.g.id);
+		parcel.recycle();
+
+		Task task = new zzp(context).zza();
+		AppSetIdInfo info = (AppSetIdInfo) task.getResult();
+		assertEquals(1, info.scope);
+		assertEquals(info.id, ((AppSetIdInfo) new zzp(context).zza().getResult()).id);
+		Task failed = new Task();
+		failed.setException(new IllegalStateException());
+		assertEquals(info.id, ((AppSetIdInfo) ((Task) new zzq(new zzr(new zzp(context))).then(failed)).getResult()).id);
+
+		EventLogger logger = new EventLogger();
+		new SdkCallbackAdapter(logger).onEvent(new Bundle(), "");
+		assertEquals(Arrays.asList("auto:_err"), logger.events);
+		List<String> source = new ArrayList<>(Arrays.asList("a", "b"));
+		PendingTask copied = (PendingTask) new SdkCallbackAdapter(source).then(TaskFactory.forResult(null));
+		source.clear();
+		assertEquals(Arrays.asList("a", "b"), copied.getResult());
+
+		s4.a_2 clock = () -> 5L;
+		k4.i_2 creation = (k4.i_2) new AdsProvider((la.a_2) () -> context, (la.a_2) () -> clock, (la.a_2) () -> clock).get();
+		assertSame(context, creation.context);
+		q4.d_2 store = new q4.d_2();
+		p4.p_2 initializer = (p4.p_2) new ExecutorProvider(() -> (Executor) Runnable::run, () -> store, () -> (p4.q_2) (c, attempt) -> {
+		}, () -> (r4.b_2) r4.b_2.a_2::a).get();
+		assertSame(store, initializer.b);
+
+		ResourceLookup lookup = new ResourceLookup(context);
+		assertEquals(context.getString(com.logomaker.logocreator.R.string.common_google_play_services_unknown_issue), lookup.getStringByName("common_google_play_services_unknown_issue"));
+		assertEquals("TRuntime.Uploader", AppLogger.tag("Uploader"));
+		ShortBufferReader reader = new ShortBufferReader();
+		reader.buffer = ByteBuffer.wrap(new byte[] {0, 0, 1, 2});
+		reader.offset = 2;
+		reader.size = 2;
+		assertEquals(0x0102, reader.readShort(0));
+		assertEquals(0, reader.readShort(2));
+	}
+
+	@Test
+	public void nullArgumentsAndEmptyFieldsAndUnknownNames() {
+		for (Object[] args : new Object[][] {{null, "/unit", new a_2()}, {context, null, new a_2()}, {context, "/unit", null}}) {
+			try {
+				c_2.load((Context) args[0], (String) args[1], (a_2) args[2], new d_2() {
+				});
+				fail("load must refuse a null argument");
+			} catch (NullPointerException expected) {
+			}
+		}
+		Parcel parcel = Parcel.obtain();
+		new a0(2, null, 0, null).writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		a0 read = a0.CREATOR.createFromParcel(parcel);
+		assertEquals(2, read.d);
+		assertNull(read.e);
+		assertNull(read.g);
+		parcel.recycle();
+		assertNull(new ResourceLookup(context).getStringByName("no_such_string"));
+		try {
+			new SdkCallbackAdapter(new EventLogger()).onEvent(new Bundle(), "origin");
+			fail("a named origin is refused");
+		} catch (IllegalStateException expected) {
+		}
+	}
+}

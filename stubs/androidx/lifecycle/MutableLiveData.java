@@ -1,0 +1,15 @@
+// Stand-in for AndroidX MutableLiveData (lifecycle-livedata-core): LiveData with public setters.
+package androidx.lifecycle;
+
+public class MutableLiveData<T> extends q_2<T> {
+
+	@Override
+	public void postValue(T value) {
+		super.postValue(value);
+	}
+
+	@Override
+	public void setValue(T value) {
+		super.setValue(value);
+	}
+}

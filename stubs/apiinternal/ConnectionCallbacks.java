@@ -1,0 +1,5 @@
+// Stand-in for Play services ConnectionCallbacks.
+package apiinternal;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services RemoteCall: one call against a connected client, completing a task.
+package apiinternal;
+
+public interface RemoteCall {
+
+	void accept(Object client, Object taskSource);
+}

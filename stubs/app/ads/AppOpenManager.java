@@ -1,0 +1,61 @@
+// Stand-in for the app-open ad manager (Google Mobile Ads AppOpenAd, App.dependencies): no ad is
+// ever loaded; a load reports failure and a show call reports failure through the callback given.
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+public class AppOpenManager {
+
+	public interface ShowCallback {
+
+		void onFailed(v4.a_2 error);
+
+		void onClosed();
+
+		void onDismissed();
+
+	}
+
+	public interface FullScreenCallback {
+
+		void onAdShowedFullScreenContent();
+
+		void onAdFailedToShowFullScreenContent(v4.AdError error);
+
+		void onAdDismissedFullScreenContent();
+
+	}
+
+	public interface LoadCallback {
+
+		void onAdLoaded();
+
+		void onAdFailedToLoad(v4.LoadAdError error);
+
+	}
+
+	public final Application application;
+
+	/** The loaded ad; stays null, since no ad is ever loaded. */
+	public Object appOpenAd;
+
+	public boolean adLoaded;
+
+	public AppOpenManager(Application application) {
+		this.application = application;
+	}
+
+	public void loadAd(Context context, LoadCallback callback) {
+		callback.onAdFailedToLoad(new v4.LoadAdError(3, "No ad config.", "com.google.android.gms.ads", null, null));
+	}
+
+	public void showAd(Activity activity, ShowCallback callback) {
+		callback.onFailed(new v4.a_2(3, "The ad is not ready.", "com.google.android.gms.ads"));
+	}
+
+	public void showAppOpenAd(Activity activity, FullScreenCallback callback) {
+		callback.onAdFailedToShowFullScreenContent(new v4.AdError(3, "The ad is not ready.", "com.google.android.gms.ads"));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Firebase components Event: a type and its payload.
+package app.events;
+
+public class Event {
+
+	public final Class<?> type;
+	public final Object payload;
+
+	public Event(Class<?> type, Object payload) {
+		this.type = type;
+		this.payload = payload;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for WorkManager's WorkRequest: a new id and the work spec naming the worker class.
+package app.work;
+
+import java.util.UUID;
+
+import c2.WorkSpec;
+
+public class WorkRequest {
+
+	public final WorkSpec workSpec;
+
+	public WorkRequest(String workerClassName) {
+		this.workSpec = new WorkSpec(UUID.randomUUID().toString(), workerClassName);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for WorkManager's EnqueueRunnable: writes the continuation's work specs into the work
+// database and marks it enqueued.
+package app.workutils;
+
+import app.work.WorkRequest;
+import app.workimpl.WorkContinuationImpl;
+
+public class EnqueueRunnable implements Runnable {
+
+	public final WorkContinuationImpl continuation;
+
+	public EnqueueRunnable(WorkContinuationImpl continuation) {
+		this.continuation = continuation;
+	}
+
+	@Override
+	public void run() {
+		for (WorkRequest request : continuation.work) {
+			continuation.workManager.c.insertWorkSpec(request.workSpec);
+		}
+		continuation.enqueued = true;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the App Set ID service's response: the id and its scope.
+package appset;
+
+public class AppSetIdResponse {
+
+	public final String appSetId;
+	public final int scope;
+
+	public AppSetIdResponse(String appSetId, int scope) {
+		this.appSetId = appSetId;
+		this.scope = scope;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads MobileAds: initialisation accepts the call, loads nothing and
+// reports completion.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import events.EventCallback;
+
+public class MobileAds {
+
+	public static void initialize(Context context, EventCallback listener) {
+		listener.onEmpty();
+	}
+}

@@ -1,0 +1,145 @@
+// Stand-in for Material's TabLayout: a row of tabs (added in code, or as TabItem children in a
+// layout), each shown as a text view; clicking one selects it and tells the listeners. The first
+// tab added is selected.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TabLayout extends LinearLayout {
+
+	private final List<Tab> tabs = new ArrayList<>();
+
+	private final List<OnTabSelectedListener> listeners = new ArrayList<>();
+
+	private Tab selected;
+
+	public interface OnTabSelectedListener {
+
+		void onTabSelected(Tab tab);
+
+		void onTabUnselected(Tab tab);
+
+		void onTabReselected(Tab tab);
+	}
+
+	public static class Tab {
+
+		private TabLayout parent;
+
+		private TextView view;
+
+		private CharSequence text;
+
+		private int position = -1;
+
+		public int getPosition() {
+			return position;
+		}
+
+		public CharSequence getText() {
+			return text;
+		}
+
+		public Tab setText(CharSequence text) {
+			this.text = text;
+			if (view != null) {
+				view.setText(text);
+			}
+			return this;
+		}
+
+		public void select() {
+			parent.selectTab(this);
+		}
+	}
+
+	public TabLayout(Context context) {
+		super(context);
+	}
+
+	public TabLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public Tab newTab() {
+		Tab tab = new Tab();
+		tab.parent = this;
+		return tab;
+	}
+
+	public void addTab(Tab tab) {
+		tab.parent = this;
+		tab.position = tabs.size();
+		tabs.add(tab);
+		TextView view = new TextView(getContext());
+		view.setGravity(Gravity.CENTER);
+		view.setText(tab.text);
+		view.setOnClickListener(v -> selectTab(tab));
+		tab.view = view;
+		super.addView(view, -1, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+		if (selected == null) {
+			selectTab(tab);
+		}
+	}
+
+	/** TabItem children of a layout become tabs. */
+	@Override
+	public void addView(View child, int index, ViewGroup.LayoutParams params) {
+		if (child instanceof TabItem) {
+			addTab(newTab().setText(((TabItem) child).text));
+		} else {
+			super.addView(child, index, params);
+		}
+	}
+
+	public int getTabCount() {
+		return tabs.size();
+	}
+
+	public Tab getTabAt(int index) {
+		return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
+	}
+
+	public int getSelectedTabPosition() {
+		return selected != null ? selected.position : -1;
+	}
+
+	public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+		if (!listeners.contains(listener)) {
+			listeners.add(listener);
+		}
+	}
+
+	public void selectTab(Tab tab) {
+		Tab previous = selected;
+		if (previous == tab) {
+			for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+				listener.onTabReselected(tab);
+			}
+			return;
+		}
+		selected = tab;
+		if (previous != null) {
+			previous.view.setTypeface(Typeface.DEFAULT);
+			previous.view.setSelected(false);
+			for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+				listener.onTabUnselected(previous);
+			}
+		}
+		tab.view.setTypeface(Typeface.DEFAULT_BOLD);
+		tab.view.setSelected(true);
+		for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+			listener.onTabSelected(tab);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for data-transport Priority.
+package g4;
+
+public enum d_2 {
+	DEFAULT,
+	VERY_LOW,
+	HIGHEST
+}

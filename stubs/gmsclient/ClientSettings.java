@@ -1,0 +1,5 @@
+// Stand-in for Play services ClientSettings.
+package gmsclient;
+
+public class ClientSettings {
+}

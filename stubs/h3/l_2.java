@@ -1,0 +1,24 @@
+// Stand-in for Glide Util: bytes per pixel of a bitmap config.
+package h3;
+
+import android.graphics.Bitmap;
+
+public final class l_2 {
+
+	public static int d(Bitmap.Config config) {
+		if (config == null) {
+			config = Bitmap.Config.ARGB_8888;
+		}
+		switch (config) {
+			case ALPHA_8:
+				return 1;
+			case RGB_565:
+			case ARGB_4444:
+				return 2;
+			case RGBA_F16:
+				return 8;
+			default:
+				return 4;
+		}
+	}
+}

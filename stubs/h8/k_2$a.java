@@ -1,0 +1,17 @@
+// Stand-in for Firebase concurrent DelegatingScheduledFuture's completer: a(e) fails the future.
+package h8;
+
+public class k_2$a implements k_2.b_2 {
+
+	public final k_2 this$0;
+
+	public k_2$a(k_2 future) {
+		this.this$0 = future;
+	}
+
+	public void a(Throwable failure) {
+		if (r.a_2.i.b(this$0, null, failure)) {
+			r.a_2.g(this$0);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for a dependency-injection module holding one component instance.
+package modules;
+
+import components.ComponentInstance;
+
+public class ComponentModule {
+
+	public ComponentInstance instance;
+
+	public ComponentModule(ComponentInstance instance) {
+		this.instance = instance;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the data-transport Uploader. There is no backend: an upload for a context records
+// its waiting events as sent.
+package p4;
+
+public class n_2 {
+
+	public final q4.d_2 c;
+
+	public n_2(q4.d_2 eventStore) {
+		this.c = eventStore;
+	}
+
+	public void a(Object context, int attempt) {
+		c.d(c.b(context));
+	}
+}

@@ -1,0 +1,66 @@
+// Stand-in for FirebaseRemoteConfig: a fetch brings nothing new, so the values are the defaults
+// put into defaultsCache. Work runs on the main looper, so a fetch completes after the caller has
+// set its defaults.
+package remoteconfig;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import configdata.ConfigContainer;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import tasks.PendingTask;
+import tasks.Tasks;
+
+public final class RemoteConfig {
+
+	private static final List<String> TRUE_VALUES = Arrays.asList("1", "true", "t", "yes", "y", "on");
+
+	public final Context context;
+
+	public final Executor executor;
+
+	public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
+
+	public RemoteConfigSettings settings;
+
+	/** The cache of one set of values (here: the defaults). */
+	public static final class ConfigCacheClient {
+
+		private volatile ConfigContainer container;
+
+		public PendingTask put(ConfigContainer container) {
+			this.container = container;
+			return Tasks.forResult(container);
+		}
+	}
+
+	public RemoteConfig(Context context) {
+		this.context = context;
+		Handler handler = new Handler(Looper.getMainLooper());
+		this.executor = handler::post;
+	}
+
+	/** Completes with false: nothing newer than the defaults was activated. */
+	public PendingTask fetchAndActivate() {
+		return Tasks.call(() -> Boolean.FALSE, executor);
+	}
+
+	private String getString(String key) {
+		ConfigContainer container = defaultsCache.container;
+		return container == null ? "" : container.configs.optString(key, "");
+	}
+
+	public boolean getBoolean(String key) {
+		return TRUE_VALUES.contains(getString(key).toLowerCase());
+	}
+
+	/** The newAssets value: the category list the home screen shows. */
+	public String getValues() {
+		return getString("newAssets");
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Play In-App Review: the request sent over the service connection. The stand-in
+// service answers with a no-op review, so the flow ends at once with no UI.
+package review;
+
+import tasks.TaskSource;
+
+public final class RequestReviewFlowTask implements Runnable {
+    public final ReviewService service;
+    public final TaskSource source;
+    public final TaskSource resultSource;
+
+    public RequestReviewFlowTask(ReviewService service, TaskSource source, TaskSource resultSource) {
+        this.service = service;
+        this.source = source;
+        this.resultSource = resultSource;
+    }
+
+    @Override
+    public void run() {
+        ReviewService.logger.log("requestInAppReview (%s)", service.packageName);
+        resultSource.setResult(new ReviewInfoData(null, true));
+    }
+}

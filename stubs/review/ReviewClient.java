@@ -1,0 +1,5 @@
+// Stand-in for Play In-App Review: the ReviewManager interface the app's inlined review flow holds.
+package review;
+
+public interface ReviewClient {
+}

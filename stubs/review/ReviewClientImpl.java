@@ -1,0 +1,14 @@
+// Stand-in for Play In-App Review: the review manager, holding its service and a main-thread handler.
+package review;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class ReviewClientImpl implements ReviewClient {
+    public final ReviewService service;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public ReviewClientImpl(ReviewService service) {
+        this.service = service;
+    }
+}

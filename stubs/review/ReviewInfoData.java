@@ -1,0 +1,22 @@
+// Stand-in for Play In-App Review: ReviewInfo, the answer to a review request.
+package review;
+
+import android.app.PendingIntent;
+
+public final class ReviewInfoData {
+    private final PendingIntent pendingIntent;
+    private final boolean noOp;
+
+    public ReviewInfoData(PendingIntent pendingIntent, boolean noOp) {
+        this.pendingIntent = pendingIntent;
+        this.noOp = noOp;
+    }
+
+    public boolean isNoOp() {
+        return noOp;
+    }
+
+    public PendingIntent getPendingIntent() {
+        return pendingIntent;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play In-App Review: receives the end of the review flow and completes its task.
+package review;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import tasks.TaskSource;
+
+public final class ReviewResultReceiver extends ResultReceiver {
+    private final TaskSource source;
+
+    public ReviewResultReceiver(Handler handler, TaskSource source) {
+        super(handler);
+        this.source = source;
+    }
+
+    @Override
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
+        source.setResult(null);
+    }
+}

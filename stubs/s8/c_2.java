@@ -1,0 +1,11 @@
+// Stand-in for Firebase Crashlytics ReportQueue: h is the transport reports go through.
+package s8;
+
+public class c_2 {
+
+	public final g4.f_2<o8.b0_2> h;
+
+	public c_2(g4.f_2<o8.b0_2> transport) {
+		this.h = transport;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Play services Tasks API: OnCompleteListener.
+package tasks;
+
+public interface CompletionListener {
+
+	void onComplete(PendingTask task);
+}

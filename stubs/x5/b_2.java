@@ -1,0 +1,64 @@
+// Stand-in for Play services SafeParcelReader: reads what z7.b_2 (SafeParcelWriter) wrote.
+package x5;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class b_2 {
+
+	private static final int OBJECT_HEADER = 20293;
+
+	/** The size of the field whose header is given; the position is then at its bytes. */
+	private static int size(int header, Parcel parcel) {
+		int size = header >>> 16;
+		return size == 0xFFFF ? parcel.readInt() : size;
+	}
+
+	/** Reads an object header; returns where the object's fields end. */
+	public static int o(Parcel parcel) {
+		int header = parcel.readInt();
+		int size = size(header, parcel);
+		int start = parcel.dataPosition();
+		if ((header & 0xFFFF) != OBJECT_HEADER) {
+			throw new BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header));
+		}
+		int end = start + size;
+		if (end < start || end > parcel.dataSize()) {
+			throw new BadParcelableException("Size read is invalid start=" + start + " end=" + end);
+		}
+		return end;
+	}
+
+	public static int k(int header, Parcel parcel) {
+		int size = size(header, parcel);
+		if (size != 4) {
+			throw new BadParcelableException("Expected size 4 got " + size);
+		}
+		return parcel.readInt();
+	}
+
+	public static <T> T c(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+		int size = size(header, parcel);
+		int start = parcel.dataPosition();
+		if (size == 0) {
+			return null;
+		}
+		T value = creator.createFromParcel(parcel);
+		parcel.setDataPosition(start + size);
+		return value;
+	}
+
+	/** Skips the field whose header is given. */
+	public static void n(int header, Parcel parcel) {
+		int size = size(header, parcel);
+		parcel.setDataPosition(parcel.dataPosition() + size);
+	}
+
+	/** Checks the object's fields ended exactly at end. */
+	public static void h(int end, Parcel parcel) {
+		if (parcel.dataPosition() != end) {
+			throw new BadParcelableException("Overread allowed size end=" + end);
+		}
+	}
+}
