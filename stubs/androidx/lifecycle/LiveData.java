@@ -31,7 +31,7 @@ public abstract class LiveData<T> {
 		}
 
 		boolean active() {
-			return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+			return owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 		}
 
 		@SuppressWarnings("unchecked")
@@ -61,18 +61,9 @@ public abstract class LiveData<T> {
 		owner.getLifecycle().addObserver(binding);
 	}
 
-	public void observeForever(Observer<? super T> observer) {
-		if (observers.containsKey(observer)) {
-			return;
-		}
-		Binding binding = new Binding(null, observer);
-		observers.put(observer, binding);
-		binding.considerNotify();
-	}
-
 	public void removeObserver(Observer<? super T> observer) {
 		Binding binding = observers.remove(observer);
-		if (binding != null && binding.owner != null) {
+		if (binding != null) {
 			binding.owner.getLifecycle().removeObserver(binding);
 		}
 	}

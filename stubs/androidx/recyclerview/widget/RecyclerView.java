@@ -1,7 +1,8 @@
 // Stand-in for AndroidX RecyclerView: a ViewGroup that, when given an adapter or told its data
 // changed, creates and binds one holder per item and lays the item views out as its layout manager
 // says: a vertical list, a single row with android:orientation="horizontal" in the layout, or rows
-// that wrap with FlexboxLayoutManager. It does not recycle or scroll. Adapter d_2 and holder z_2 are the shrunk names the app's adapters use.
+// that wrap with FlexboxLayoutManager. It does not recycle or scroll. Adapter d_2 and holder z_2
+// are the shrunk names the app's adapters use.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

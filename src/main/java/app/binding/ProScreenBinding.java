@@ -1,7 +1,6 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ import com.logomaker.logocreator.R;
 public final class ProScreenBinding {
 
 	public final View root;
-	public final ImageView btnClose;
+	public final TextView btnClose;
 	public final ConstraintLayout conWeekly;
 	public final ConstraintLayout conMonthly;
 	public final ConstraintLayout conYearly;

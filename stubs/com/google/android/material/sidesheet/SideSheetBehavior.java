@@ -10,10 +10,7 @@ public class SideSheetBehavior<V extends View> {
 
 	public WeakReference<V> o = new WeakReference<>(null);
 
-	public int state = 5;
-
 	public final void t(View child, boolean animate, int targetState) {
-		state = targetState;
 		child.setVisibility(targetState == 5 ? View.GONE : View.VISIBLE);
 	}
 }

@@ -1,13 +1,11 @@
-// Stand-in for Material's TabLayout: a row of tabs (added in code, or as TabItem children in a
-// layout), each shown as a text view; clicking one selects it and tells the listeners. The first
-// tab added is selected.
+// Stand-in for Material's TabLayout: a row of tabs added in code, each shown as a text view;
+// clicking one selects it and tells the listeners. The first tab added is selected.
 package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,10 +44,6 @@ public class TabLayout extends LinearLayout {
 			return position;
 		}
 
-		public CharSequence getText() {
-			return text;
-		}
-
 		public Tab setText(CharSequence text) {
 			this.text = text;
 			if (view != null) {
@@ -86,32 +80,14 @@ public class TabLayout extends LinearLayout {
 		view.setText(tab.text);
 		view.setOnClickListener(v -> selectTab(tab));
 		tab.view = view;
-		super.addView(view, -1, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+		addView(view, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
 		if (selected == null) {
 			selectTab(tab);
 		}
 	}
 
-	/** TabItem children of a layout become tabs. */
-	@Override
-	public void addView(View child, int index, ViewGroup.LayoutParams params) {
-		if (child instanceof TabItem) {
-			addTab(newTab().setText(((TabItem) child).text));
-		} else {
-			super.addView(child, index, params);
-		}
-	}
-
-	public int getTabCount() {
-		return tabs.size();
-	}
-
 	public Tab getTabAt(int index) {
 		return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
-	}
-
-	public int getSelectedTabPosition() {
-		return selected != null ? selected.position : -1;
 	}
 
 	public void addOnTabSelectedListener(OnTabSelectedListener listener) {
