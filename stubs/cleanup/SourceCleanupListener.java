@@ -3,20 +3,20 @@ package cleanup;
 
 import playcore.ServiceConnector;
 import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.TaskSource;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 
 public final class SourceCleanupListener implements CompletionListener {
     public final ServiceConnector connector;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public SourceCleanupListener(ServiceConnector connector, TaskSource source) {
+    public SourceCleanupListener(ServiceConnector connector, TaskCompletionSource source) {
         this.connector = connector;
         this.source = source;
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         synchronized (connector.lock) {
             connector.pendingSources.remove(source);
         }

@@ -1,14 +1,14 @@
 // Stand-in for Play Core's connect step: the connection is already there, so the request runs.
 package playcore;
 
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 
 public final class ConnectRunnable implements Runnable {
     public final ServiceConnector connector;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
     public final Runnable request;
 
-    public ConnectRunnable(ServiceConnector connector, TaskSource source, Runnable request) {
+    public ConnectRunnable(ServiceConnector connector, TaskCompletionSource source, Runnable request) {
         this.connector = connector;
         this.source = source;
         this.request = request;

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import tasks.PendingTask;
+import tasks.Task;
 import tasks.Tasks;
 
 public final class RemoteConfig {
@@ -33,7 +33,7 @@ public final class RemoteConfig {
 
 		private volatile ConfigContainer container;
 
-		public PendingTask put(ConfigContainer container) {
+		public Task put(ConfigContainer container) {
 			this.container = container;
 			return Tasks.forResult(container);
 		}
@@ -46,7 +46,7 @@ public final class RemoteConfig {
 	}
 
 	/** Completes with false: nothing newer than the defaults was activated. */
-	public PendingTask fetchAndActivate() {
+	public Task fetchAndActivate() {
 		return Tasks.call(() -> Boolean.FALSE, executor);
 	}
 

@@ -2,14 +2,14 @@
 // service answers with a no-op review, so the flow ends at once with no UI.
 package review;
 
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 
 public final class RequestReviewFlowTask implements Runnable {
     public final ReviewService service;
-    public final TaskSource source;
-    public final TaskSource resultSource;
+    public final TaskCompletionSource source;
+    public final TaskCompletionSource resultSource;
 
-    public RequestReviewFlowTask(ReviewService service, TaskSource source, TaskSource resultSource) {
+    public RequestReviewFlowTask(ReviewService service, TaskCompletionSource source, TaskCompletionSource resultSource) {
         this.service = service;
         this.source = source;
         this.resultSource = resultSource;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 
 public final class ReviewResultReceiver extends ResultReceiver {
-    private final TaskSource source;
+    private final TaskCompletionSource source;
 
-    public ReviewResultReceiver(Handler handler, TaskSource source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

@@ -3,5 +3,5 @@ package tasks;
 
 public interface CompletionListener {
 
-	void onComplete(PendingTask task);
+	void onComplete(Task task);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play services Tasks API: Continuation, as the App Set ID code names it.
+// Stand-in for the Play services Tasks API: Continuation.
 package tasks;
 
 public interface Continuation {

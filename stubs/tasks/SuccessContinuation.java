@@ -4,5 +4,5 @@ package tasks;
 
 public interface SuccessContinuation {
 
-	PendingTask then(Object result) throws Exception;
+	Task then(Object result) throws Exception;
 }

@@ -1,5 +1,11 @@
-// Stand-in for the Play services Tasks API: TaskCompletionSource, as the App Set ID code names it.
+// Stand-in for the Play services Tasks API: TaskCompletionSource, owner of one task.
 package tasks;
 
-public class TaskCompletionSource<T> extends TaskSource<T> {
+public class TaskCompletionSource<T> {
+
+	public final Task task = new Task();
+
+	public void setResult(Object value) {
+		task.setResult(value);
+	}
 }

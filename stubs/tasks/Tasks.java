@@ -1,13 +1,25 @@
-// Stand-in for the Play services Tasks API: Tasks (call on an executor, forResult).
+// Stand-in for the Play services Tasks API: Tasks (forResult, forException, call on an executor).
 package tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public class Tasks extends TaskFactory {
+public class Tasks {
 
-	public static TaskImpl call(Callable<?> callable, Executor executor) {
-		TaskImpl task = new TaskImpl();
+	public static Task forResult(Object value) {
+		Task task = new Task();
+		task.setResult(value);
+		return task;
+	}
+
+	public static Task forException(Exception e) {
+		Task task = new Task();
+		task.setException(e);
+		return task;
+	}
+
+	public static Task call(Callable<?> callable, Executor executor) {
+		Task task = new Task();
 		executor.execute(() -> {
 			Object value;
 			try {

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX MutableLiveData (lifecycle-livedata-core): LiveData with public setters.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends q_2<T> {
+public class MutableLiveData<T> extends LiveData<T> {
 
 	@Override
 	public void postValue(T value) {

@@ -1,6 +1,64 @@
-// Stand-in for the app's interstitial ad host, under the second name some callers use: the same
-// host as ads.AdManager (never loaded; show calls report a skip or failure).
+// Stand-in for the app's interstitial ad host over Google Mobile Ads: no ad is ever loaded, so each
+// show call reports a skip or failure through the callback it is given.
 package app.ads;
 
-public class AdManager extends ads.AdManager {
+import android.app.Activity;
+
+public class AdManager {
+
+	/** An ad that is not shown is skipped; a listener that only knows failure hears it as onAdFailed. */
+	public interface AdListener {
+
+		void onAdClosed();
+
+		default void onAdLoaded() {
+		}
+
+		default void onAdFailed() {
+		}
+
+		default void onAdApiFailed() {
+		}
+
+		default void onAdSkipped() {
+			onAdFailed();
+		}
+	}
+
+	public interface Listener {
+
+		void onAdOpened();
+
+		void onAdClosed();
+
+		void onAdLoadFailed();
+	}
+
+	public interface AdCallback {
+
+		void onAdClosed();
+
+		void onAdShown();
+
+		void onAdFailed();
+	}
+
+	/** The interstitial in hand; nothing ever loads one. */
+	static Object interstitial;
+
+	public static boolean isInterstitialLoaded() {
+		return interstitial != null;
+	}
+
+	public static void showAd(Activity activity, AdListener listener) {
+		listener.onAdSkipped();
+	}
+
+	public static void showAd(Activity activity, Listener listener) {
+		listener.onAdLoadFailed();
+	}
+
+	public static void showInterstitial(Activity activity, AdCallback callback) {
+		callback.onAdFailed();
+	}
 }

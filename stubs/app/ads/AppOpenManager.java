@@ -10,7 +10,7 @@ public class AppOpenManager {
 
 	public interface ShowCallback {
 
-		void onFailed(v4.a_2 error);
+		void onFailed(v4.AdError error);
 
 		void onClosed();
 
@@ -52,7 +52,7 @@ public class AppOpenManager {
 	}
 
 	public void showAd(Activity activity, ShowCallback callback) {
-		callback.onFailed(new v4.a_2(3, "The ad is not ready.", "com.google.android.gms.ads"));
+		callback.onFailed(new v4.AdError(3, "The ad is not ready.", "com.google.android.gms.ads"));
 	}
 
 	public void showAppOpenAd(Activity activity, FullScreenCallback callback) {

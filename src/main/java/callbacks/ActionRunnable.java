@@ -3,7 +3,7 @@ package callbacks;
 import app.ui.ReviewHelper;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
+import tasks.Task;
 
 /**
  * End of the in-app review flow: tells the caller's callback, when there is one.
@@ -16,7 +16,7 @@ public final class ActionRunnable implements CompletionListener {
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         if (callback != null) {
             ((ReviewHelper.ReviewCallback) callback).onReviewFinished();
         }

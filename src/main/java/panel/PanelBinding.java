@@ -9,14 +9,11 @@ import com.logomaker.logocreator.R;
 /**
  * Binding of the editor's two overlay panels: the text dialog and the stock stickers panel. The
  * fields are plain Views that callers cast; a field the bound panel lacks stays null. In the text
- * dialog cancelButton is the confirm button and mainView the close button; the EditText is read
- * as input, editText and addText.
+ * dialog cancelButton is the confirm button and mainView the close button; input is the EditText.
  */
 public final class PanelBinding {
     public final View root;
     public final View input;
-    public final View editText;
-    public final View addText;
     public final View cancelButton;
     public final View mainView;
     public final View closeButton;
@@ -24,8 +21,6 @@ public final class PanelBinding {
     public PanelBinding(View root, View input, View cancelButton, View mainView, View closeButton) {
         this.root = root;
         this.input = input;
-        this.editText = input;
-        this.addText = input;
         this.cancelButton = cancelButton;
         this.mainView = mainView;
         this.closeButton = closeButton;

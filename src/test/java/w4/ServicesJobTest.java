@@ -39,9 +39,8 @@ import app.log.AppLogger;
 import app.ui.SdkCallbackAdapter;
 import appset.AppSetIdInfo;
 import shared.EventLogger;
-import tasks.PendingTask;
 import tasks.Task;
-import tasks.TaskFactory;
+import tasks.Tasks;
 import v4.LoadAdError;
 import w5.a0;
 
@@ -69,7 +68,7 @@ public class ServicesJobTest {
 		assertEquals(Arrays.asList(3, 3), codes);
 		List<String> shown = new ArrayList<>();
 		assertFalse(app.ads.AdManager.isInterstitialLoaded());
-		app.ads.AdManager.showInterstitial(null, new ads.AdManager.AdCallback() {
+		app.ads.AdManager.showInterstitial(null, new app.ads.AdManager.AdCallback() {
 			public void onAdClosed() {
 				shown.add("closed");
 			}
@@ -109,7 +108,7 @@ public class ServicesJobTest {
 		new SdkCallbackAdapter(logger).onEvent(new Bundle(), "");
 		assertEquals(Arrays.asList("auto:_err"), logger.events);
 		List<String> source = new ArrayList<>(Arrays.asList("a", "b"));
-		PendingTask copied = (PendingTask) new SdkCallbackAdapter(source).then(TaskFactory.forResult(null));
+		Task copied = (Task) new SdkCallbackAdapter(source).then(Tasks.forResult(null));
 		source.clear();
 		assertEquals(Arrays.asList("a", "b"), copied.getResult());
 

@@ -16,7 +16,7 @@ import d2.f_2;
 
 import app.work.Logger;
 
-import u1.k_2;
+import app.workimpl.WorkManagerImpl;
 
 public final class AlarmScheduler
 {
@@ -31,7 +31,7 @@ public final class AlarmScheduler
 		TAG = Logger.tagWithPrefix("Alarms");
 	}
 
-	public static void scheduleAlarm(Context context, k_2 workManager, String workSpecId, long triggerAtMillis)
+	public static void scheduleAlarm(Context context, WorkManagerImpl workManager, String workSpecId, long triggerAtMillis)
 	{
 		WorkDatabase workDatabase = workManager.c;
 		i_2 systemIdInfoDao = (i_2) workDatabase.k();

@@ -47,7 +47,7 @@ public final class AcknowledgeCallback implements r4.b_2.a_2, AcknowledgePurchas
                 // Premium is set for every product type, including unrecognized ones.
                 Context context = AppState.context;
                 AppState.setPremiumStatus(true);
-                AppState.CallbackPrc.j(purchase);
+                AppState.CallbackPrc.postValue(purchase);
             }
         } else {
             Log.e(AppState.TAG, "ErrorPoint18");

@@ -1,6 +1,6 @@
 package app.billing;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class SkuDetailsPoster extends kotlin.jvm.internal.Lambda implements Function2 {
-    public final q_2<List<SkuDetails>> liveData;
+    public final MutableLiveData<List<SkuDetails>> liveData;
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -17,12 +17,12 @@ public final class SkuDetailsPoster extends kotlin.jvm.internal.Lambda implement
         List list = (List) o1;
         // Only a successful response (no error code) with details is posted
         if (errorCode == null && list != null) {
-            liveData.j(list);
+            liveData.postValue(list);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public SkuDetailsPoster(q_2<List<SkuDetails>> liveData) {
+    public SkuDetailsPoster(MutableLiveData<List<SkuDetails>> liveData) {
         super(2);
         this.liveData = liveData;
     }

@@ -6,7 +6,7 @@ import app.ui.AppUtils;
 
 import com.example.logodesign.ui.PreviewScreen;
 
-public final class BillingStatusObserver implements androidx.lifecycle.r_2 {
+public final class BillingStatusObserver implements androidx.lifecycle.Observer {
     public final PreviewScreen screen;
 
     public BillingStatusObserver(PreviewScreen previewScreen) {
@@ -14,7 +14,7 @@ public final class BillingStatusObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();

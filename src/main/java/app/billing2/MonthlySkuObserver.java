@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MonthlySkuObserver implements androidx.lifecycle.r_2 {
+public final class MonthlySkuObserver implements androidx.lifecycle.Observer {
     public final ProScreen screen;
 
     public MonthlySkuObserver(ProScreen proScreen) {
@@ -22,7 +22,7 @@ public final class MonthlySkuObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         if (list != null) {
             ProScreen proScreen = this.screen;

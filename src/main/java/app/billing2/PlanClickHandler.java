@@ -109,7 +109,7 @@ public final class PlanClickHandler implements android.view.View.OnClickListener
 					}
 					TextView textView = mainBinding.tvPdf;
 					Intrinsics.checkNotNullExpressionValue(textView, "mainBinding.tvPdf");
-					exportScreen.selectOption(textView);
+					exportScreen.selectFormat(textView);
 					Context context5 = AppState.context;
 					int visibility = 0;
 					if(AppState.isProUser())

@@ -2,7 +2,7 @@ package app.billing2;
 
 import com.example.logodesign.ui.PreviewScreen;
 
-public final class PlanStatusObserver implements androidx.lifecycle.r_2 {
+public final class PlanStatusObserver implements androidx.lifecycle.Observer {
     public final PreviewScreen screen;
 
     public PlanStatusObserver(PreviewScreen previewScreen) {
@@ -10,7 +10,7 @@ public final class PlanStatusObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         if (num != null && num.intValue() == 3) {
             PreviewScreen.handleNotPurchased(this.screen);

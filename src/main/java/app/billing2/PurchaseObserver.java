@@ -9,7 +9,7 @@ import app.ui.AppUtils;
 import com.android.billingclient.api.Purchase;
 import com.example.logodesign.ui.PreviewScreen;
 
-public final class PurchaseObserver implements androidx.lifecycle.r_2 {
+public final class PurchaseObserver implements androidx.lifecycle.Observer {
     public final PreviewScreen previewScreen;
 
     public PurchaseObserver(PreviewScreen previewScreen) {
@@ -17,7 +17,7 @@ public final class PurchaseObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Purchase purchase = (Purchase) obj;
         if (purchase != null) {
             Context context = AppState.context;

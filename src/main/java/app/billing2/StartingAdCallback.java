@@ -15,7 +15,7 @@ public final class StartingAdCallback implements AppOpenManager.ShowCallback {
     }
 
     @Override
-    public void onFailed(v4.a_2 error) {
+    public void onFailed(v4.AdError error) {
         this.screen.openNextScreen();
     }
 

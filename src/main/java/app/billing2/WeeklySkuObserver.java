@@ -11,7 +11,7 @@ import com.logomaker.logocreator.R;
 
 import java.util.List;
 
-public final class WeeklySkuObserver implements androidx.lifecycle.r_2 {
+public final class WeeklySkuObserver implements androidx.lifecycle.Observer {
     public final ProScreen screen;
 
     public WeeklySkuObserver(ProScreen proScreen) {
@@ -19,7 +19,7 @@ public final class WeeklySkuObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         if (list != null) {
             ProScreen proScreen = this.screen;

@@ -41,19 +41,6 @@ public final class HomeBinding {
 
     public final StickerMenuBinding stickerMenu;
 
-    // The names the editor and its callbacks read: each is one of the views above.
-    public final panel.PanelBinding addTextDialogContainer;
-    public final ReTemplateBinding bgStockContainer;
-    public final ImageView btnBack;
-    public final MaterialCardView btnDone;
-    public final ImageView btnExport;
-    public final MaterialCardView btnPro;
-    public final MenuBinding editMainContainer;
-    public final RelativeLayout editingRoot, container, canvasLayout, editorContainer, stickerLayout;
-    public final AppCompatImageView imgMainBg;
-    public final panel.PanelBinding stickersContainer;
-    public final StickerMenuBinding textMainContainer;
-
     /**
      * The argument order differs from the field order. Several arguments share a type (two panels,
      * two cards, two images), so the compiler cannot catch a swap and callers must keep this
@@ -89,16 +76,5 @@ public final class HomeBinding {
         this.rootLayout = rootLayout1;
         this.secondPanel = secondPanel;
         this.stickerMenu = stickerMenu;
-        this.addTextDialogContainer = panel;
-        this.bgStockContainer = reTemplate;
-        this.btnBack = arrowImage;
-        this.btnDone = arrowCard;
-        this.btnExport = bgImage;
-        this.btnPro = bgCard;
-        this.editMainContainer = menu;
-        this.editingRoot = this.container = this.canvasLayout = this.editorContainer = this.stickerLayout = subLayout;
-        this.imgMainBg = toolImage;
-        this.stickersContainer = secondPanel;
-        this.textMainContainer = stickerMenu;
     }
 }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.logomaker.logocreator.R;
 
 /**
- * Views of the export screen (activity_export_screen). The pro badge is one view read under three
- * names: imgPro, ivProBadge and optionNote.
+ * Views of the export screen (activity_export_screen).
  */
 public final class MainBinding {
 
@@ -30,11 +29,7 @@ public final class MainBinding {
 
     public final TextView tvPdf;
 
-    public final ImageView imgPro;
-
     public final ImageView ivProBadge;
-
-    public final View optionNote;
 
     public final Button btnSave;
 
@@ -51,9 +46,7 @@ public final class MainBinding {
         this.tvJpg = root.findViewById(R.id.tvJpg);
         this.tvPng = root.findViewById(R.id.tvPng);
         this.tvPdf = root.findViewById(R.id.tvPdf);
-        this.imgPro = root.findViewById(R.id.imgPro);
-        this.ivProBadge = imgPro;
-        this.optionNote = imgPro;
+        this.ivProBadge = root.findViewById(R.id.ivProBadge);
         this.btnSave = root.findViewById(R.id.btnSave);
         this.btnShare = root.findViewById(R.id.btnShare);
         this.bannerFrame = root.findViewById(R.id.bannerFrame);

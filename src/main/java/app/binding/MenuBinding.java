@@ -43,16 +43,6 @@ public final class MenuBinding {
 
     public final MaterialCardView removeImageCard;
 
-    /**
-     * The names the editor reads, each pointed at the card whose job matches the listener the
-     * editor gives it (its labels follow the ids' order, not the jobs).
-     */
-    public final ConstraintLayout root;
-    public final MaterialCardView btnAddText, btnBackground, btnAddImage, btnAddSticker;
-    public final MaterialCardView btnBgCamera, btnBgColor, btnBgGallery, btnBgStock;
-    public final MaterialCardView btnImageGallery, btnImageCamera;
-    public final LinearLayout backgroundPanel, imagePanel;
-
 
 
     /**
@@ -88,19 +78,6 @@ public final class MenuBinding {
         this.cameraStripCard = cameraStripCard;
         this.galleryStripCard = galleryStripCard;
         this.stripSubMenu = stripSubMenu;
-        this.root = revRootLay;
-        this.btnAddText = backgroundCard;
-        this.btnBackground = imageCard;
-        this.btnAddImage = stickerCard;
-        this.btnAddSticker = addTextCard;
-        this.btnBgCamera = removeImageCard;
-        this.btnBgColor = cameraCard;
-        this.btnBgGallery = galleryCard;
-        this.btnBgStock = stockCard;
-        this.btnImageGallery = cameraStripCard;
-        this.btnImageCamera = galleryStripCard;
-        this.backgroundPanel = subMenuLayout;
-        this.imagePanel = stripSubMenu;
     }
 
     /**

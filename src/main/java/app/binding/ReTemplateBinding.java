@@ -19,18 +19,10 @@ public final class ReTemplateBinding {
 
     public final RecyclerView templateList;
 
-    // The names the editor reads.
-    public final LinearLayout root;
-    public final ImageView closeButton;
-    public final RecyclerView backgroundList;
-
     public ReTemplateBinding(LinearLayout rootLayout, ImageView backImage, RecyclerView templateList) {
         this.rootLayout = rootLayout;
         this.backImage = backImage;
         this.templateList = templateList;
-        this.root = rootLayout;
-        this.closeButton = backImage;
-        this.backgroundList = templateList;
     }
 
     /**

@@ -9,20 +9,19 @@ import androidx.viewbinding.ViewBindings;
 import com.logomaker.logocreator.R;
 
 /**
- * Binding of the layer tool menu: its panels, bars, tabs and buttons. root is also read as
- * rootLayout, and the image size bar as seekBar.
+ * Binding of the layer tool menu: its panels, bars, tabs and buttons.
  */
 public final class StickerMenuBinding {
-    public final View root, rootLayout;
+    public final View rootLayout;
     public final View controlsPanel, opacityPanel, textSizePanel, imageSizePanel, rotationPanel, spacingPanel;
     public final RecyclerView fontList;
-    public final SeekBar sizeSeekBar, seekBar, opacitySeekBar, textSizeSeekBar, rotationSeekBar, spacingSeekBar;
+    public final SeekBar sizeSeekBar, opacitySeekBar, textSizeSeekBar, rotationSeekBar, spacingSeekBar;
     public final View tabColor, tabFont, tabOpacity, tabRotation, tabSize, tabSpacing;
     public final View btnEditText, btnDelete, btnDuplicate, btnLayerUp, btnLayerDown;
     public final View btnMoveUp, btnMoveRight, btnMoveLeft, btnMoveDown, btnPickColor;
 
     private StickerMenuBinding(View root, View[] v) {
-        this.root = this.rootLayout = root;
+        this.rootLayout = root;
         controlsPanel = v[0];
         opacityPanel = v[1];
         textSizePanel = v[2];
@@ -30,7 +29,7 @@ public final class StickerMenuBinding {
         rotationPanel = v[4];
         spacingPanel = v[5];
         fontList = (RecyclerView) v[6];
-        sizeSeekBar = seekBar = (SeekBar) v[7];
+        sizeSeekBar = (SeekBar) v[7];
         opacitySeekBar = (SeekBar) v[8];
         textSizeSeekBar = (SeekBar) v[9];
         rotationSeekBar = (SeekBar) v[10];

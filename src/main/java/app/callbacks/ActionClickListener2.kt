@@ -22,9 +22,9 @@ class ActionClickListener2(private val target: Any, private val type: Int) : Vie
     override fun onClick(view: View) {
         when (type) {
             0 -> { val s = target as ExportScreen
-                s.format = 1
+                s.selectedFormat = 1
                 s.selectFormat(s.mainBinding.tvJpg)
-                s.mainBinding.optionNote.visibility = View.GONE }
+                s.mainBinding.ivProBadge.visibility = View.GONE }
 
             1 -> { val s = target as NewMainActivity
                 AppUtils.isEnabled = false

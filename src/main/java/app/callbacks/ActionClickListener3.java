@@ -61,12 +61,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
                     }
-                    imgPro = mainBinding2.imgPro;
+                    imgPro = mainBinding2.ivProBadge;
                     visibility = 8;
                 } else {
                     MainBinding mainBinding3 = this$0.mainBinding;
                     if (mainBinding3 != null) {
-                        imgPro = mainBinding3.imgPro;
+                        imgPro = mainBinding3.ivProBadge;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;

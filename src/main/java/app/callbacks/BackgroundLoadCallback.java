@@ -9,9 +9,9 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.example.logodesign.util.App;
 import com.logomaker.logocreator.R;
 
-import cache.CacheStrategies;
+import app.imagecache.DiskCacheMode;
 import app.binding.HomeBinding;
-import decoding.ImageOptions;
+import app.imagedecode.GifDecodeOptions;
 import app.download.DownloadHelper;
 import java.io.File;
 import app.network.ContextUtilsKt;
@@ -37,7 +37,7 @@ final class BackgroundLoadCallback implements DownloadHelper.Callback {
         // 0 is View.VISIBLE; the view is made visible before the image request is issued.
         homeBinding.toolImage.setVisibility(0);
         RequestManager requestManager = Glide.with(App.instance);
-        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(ImageOptions.ENABLE_FLAG, Boolean.TRUE).diskCacheStrategy(CacheStrategies.LOAD_STRATEGY);
+        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifDecodeOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheMode.NONE);
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 != null) {
             diskCacheStrategy.into(homeBinding2.toolImage);
@@ -58,7 +58,7 @@ final class BackgroundLoadCallback implements DownloadHelper.Callback {
         }
         homeBinding.toolImage.setVisibility(0);
         RequestManager requestManager = Glide.with(App.instance);
-        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(ImageOptions.ENABLE_FLAG, Boolean.TRUE).diskCacheStrategy(CacheStrategies.LOAD_STRATEGY);
+        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifDecodeOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheMode.NONE);
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 != null) {
             diskCacheStrategy.into(homeBinding2.toolImage);

@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Any failure while checking or opening the saved file is printed and swallowed,
                 // so the click just does nothing.
                 try {
-                    if (previewScreen.getSavedFile().exists()) {
+                    if (previewScreen.getFinalFile().exists()) {
                         String str = previewScreen.savedFilePath;
                         // savedFilePath must be non-null whenever the saved file exists.
                         Intrinsics.checkNotNull(str);

@@ -31,20 +31,20 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
         }
         // Removed first so this runs once; otherwise every later layout pass would reset the sizes
         // and the seek bar.
-        homeBinding.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        homeBinding.subLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         String[] strArr = AppUtils.storagePermissions;
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.targetWidth = homeBinding2.container.getWidth();
+        AppUtils.targetWidth = homeBinding2.subLayout.getWidth();
         HomeBinding homeBinding3 = this.editingScreen.binding;
         if (homeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.targetHeight = homeBinding3.container.getHeight();
+        AppUtils.targetHeight = homeBinding3.subLayout.getHeight();
         Log.d("myContainerHW", "w = " + AppUtils.targetWidth + " h = " + AppUtils.targetHeight);
         StickerMenuBinding stickerMenuBinding = this.editingScreen.stickerMenu;
         if (stickerMenuBinding == null) {
@@ -53,13 +53,13 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
         }
         // The seek bar's range and start position both equal the container width in pixels. For
         // example, a 1080-pixel container gives max 1080 and progress 1080.
-        stickerMenuBinding.seekBar.setMax((int) AppUtils.targetWidth);
+        stickerMenuBinding.sizeSeekBar.setMax((int) AppUtils.targetWidth);
         StickerMenuBinding stickerMenuBinding2 = this.editingScreen.stickerMenu;
         if (stickerMenuBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
             throw null;
         }
-        stickerMenuBinding2.seekBar.setProgress((int) AppUtils.targetWidth);
+        stickerMenuBinding2.sizeSeekBar.setProgress((int) AppUtils.targetWidth);
         File file = AppUtils.externalFilesDir;
         // Without an external files directory, no background work starts and only a message shows.
         if (file != null) {

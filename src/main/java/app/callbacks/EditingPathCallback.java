@@ -26,7 +26,7 @@ public final class EditingPathCallback implements OnPathSelectedListener {
             newEditingScreen.setNoticeVisible(Boolean.TRUE);
             ExecutorService executor = DownloadHelper.executor;
             // The downloaded file is added as a sticker by EditingFileCallback.
-            DownloadHelper.download(newEditingScreen, str, new EditingFileCallback(newEditingScreen));
+            DownloadHelper.downloadFile(newEditingScreen, str, new EditingFileCallback(newEditingScreen));
         } else {
             newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.internet_not_connected));
         }

@@ -62,7 +62,7 @@ public final class EditingScreenTask implements Runnable {
                 if (AppUtils.cachedBitmap != null) {
                     // Premium users, and users with no ad loaded, go straight to export. Only a
                     // loaded ad delays export behind the listener.
-                    if (AppState.isProUser() || !AdManager.isAdLoaded()) {
+                    if (AppState.isProUser() || !AdManager.isInterstitialLoaded()) {
                         newEditingScreen.startActivity(new Intent(newEditingScreen, ExportScreen.class));
                         return;
                     } else {

@@ -25,7 +25,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
         Intrinsics.checkNotNullParameter(s, "this$0");
         // Premium users, or sessions without a loaded ad, close at once; otherwise closing is
         // handed to the ad call through FinishListener.
-        if (AppState.isProUser() || !AdManager.isAdLoaded()) {
+        if (AppState.isProUser() || !AdManager.isInterstitialLoaded()) {
             s.finish();
         } else {
             AdManager.showAd(s, new FinishListener(s));

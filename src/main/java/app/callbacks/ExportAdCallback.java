@@ -3,7 +3,7 @@ package app.callbacks;
 import com.example.logodesign.newUi.ExportScreen;
 import com.logomaker.logocreator.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.network.ContextUtilsKt;
 import app.ui.BaseActivity;
 

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.example.logodesign.newUi.ExportScreen;
 import com.logomaker.logocreator.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.dialog.ProDialog;
 import app.network.ContextUtilsKt;
 
@@ -16,7 +16,7 @@ public final class ExportAdCallback2 implements ProDialog.DialogListener {
         int i = ExportScreen.REQUEST_CODE;
         exportScreen.getClass();
         if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
-            if (AdManager.isAdLoaded()) {
+            if (AdManager.isInterstitialLoaded()) {
                 AdManager.showAd(exportScreen, new ExportAdCallback(exportScreen));
                 return;
             } else {

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.example.logodesign.newUi.ExportScreen;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * The ad shown before saving: once it is over, closed or not, the save goes on.

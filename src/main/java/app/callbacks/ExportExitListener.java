@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.example.logodesign.newUi.ExportScreen;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.billing.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ExportExitListener implements DialogInterface.OnClickListener
         Context context = AppState.context;
         // Ad-free users, or any user with no ad loaded, finish at once. Otherwise the screen is
         // not finished here, and the ad is shown with an ExitAdListener.
-        if (AppState.isProUser() || !AdManager.isAdLoaded()) {
+        if (AppState.isProUser() || !AdManager.isInterstitialLoaded()) {
             exportScreen.finish();
         } else {
             AdManager.showAd(exportScreen, new ExportScreen.ExitAdListener(exportScreen));

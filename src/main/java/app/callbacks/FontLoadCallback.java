@@ -42,7 +42,7 @@ public final class FontLoadCallback implements DownloadHelper.Callback {
      */
     @Override public final void onLoadFailed() {
         Log.d("onFailure", android.support.v4.media.b_2.c("font = ").append(this.font).toString());
-        this.activity.setLoading(Boolean.FALSE);
+        this.activity.setNoticeVisible(Boolean.FALSE);
         NewMainActivity newMainActivity = this.activity;
         newMainActivity.showMessage(newMainActivity.getResources().getString(R.string.something_went_wrong));
     }

@@ -112,7 +112,7 @@ public final class LayerDuplicateListener implements View.OnClickListener {
                         }
                         // Added while activeTextView still points at the original, so the
                         // hideBorder below clears the original's border.
-                        binding.canvasLayout.addView(textStickerView);
+                        binding.subLayout.addView(textStickerView);
                         TextStickerView activeTextView8 = s.activeTextView;
                         if (activeTextView8 != null) {
                             activeTextView8.hideBorder();
@@ -173,7 +173,7 @@ public final class LayerDuplicateListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.canvasLayout.addView(imageStickerView);
+                    binding2.subLayout.addView(imageStickerView);
                     ImageStickerView activeStickerView9 = s.activeStickerView;
                     if (activeStickerView9 != null) {
                         activeStickerView9.hideBorder();

@@ -26,7 +26,7 @@ public final class SearchAdCallback implements CategorySearchAdapter.OnCategoryC
                 searchScreen.startActivity(new Intent(searchScreen, SeeAllScreen.class));
                 // Finishing takes the search screen off the back stack.
                 searchScreen.finish();
-            } else if (AdManager.isAdLoaded()) {
+            } else if (AdManager.isInterstitialLoaded()) {
                 AdManager.showAd(searchScreen, new AdCallback(searchScreen));
             } else {
                 searchScreen.showMessage(ContextUtilsKt.getStringResource(searchScreen, R.string.ad_is_not_loading));

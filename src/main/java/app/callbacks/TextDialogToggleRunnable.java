@@ -27,7 +27,7 @@ public final class TextDialogToggleRunnable implements Runnable {
     public final void run() {
         NewEditingScreen newEditingScreen = this.screen;
         boolean z = this.show;
-        int i = NewEditingScreen.defaultState;
+        int i = NewEditingScreen.DEFAULT_MENU_MODE;
         Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
         // The layout transition starts first, so the panel change below happens inside it.
         newEditingScreen.beginTransition();
@@ -38,7 +38,7 @@ public final class TextDialogToggleRunnable implements Runnable {
                 PanelBinding panelBinding2 = newEditingScreen.textDialogBinding;
                 if (panelBinding2 != null) {
                     // The binding is read again and must still be set.
-                    EditText editText = (EditText) panelBinding2.addText;
+                    EditText editText = (EditText) panelBinding2.input;
                     Intrinsics.checkNotNullExpressionValue(editText, "textDialogBinding.addText");
                     ViewHelpers.focusInput(editText, newEditingScreen);
                     return;
@@ -56,7 +56,7 @@ public final class TextDialogToggleRunnable implements Runnable {
             ((ConstraintLayout) panelBinding3.root).setVisibility(8);
             PanelBinding panelBinding4 = newEditingScreen.textDialogBinding;
             if (panelBinding4 != null) {
-                EditText editText2 = (EditText) panelBinding4.addText;
+                EditText editText2 = (EditText) panelBinding4.input;
                 Intrinsics.checkNotNullExpressionValue(editText2, "textDialogBinding.addText");
                 e0_2.e(editText2, newEditingScreen);
                 return;

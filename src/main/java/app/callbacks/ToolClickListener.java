@@ -82,7 +82,7 @@ public final class ToolClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.canvasLayout.removeView(activeTextView);
+                        binding.subLayout.removeView(activeTextView);
                         s.setMenuMode(0);
                         MenuBinding mainMenu = s.mainMenu;
                         if (mainMenu == null) {
@@ -128,7 +128,7 @@ public final class ToolClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.canvasLayout.removeView(activeStickerView3);
+                        binding2.subLayout.removeView(activeStickerView3);
                         s.setMenuMode(0);
                         MenuBinding mainMenu3 = s.mainMenu;
                         if (mainMenu3 == null) {

@@ -62,13 +62,13 @@ public final class UiTaskRunnable implements Runnable {
             case 1:
                 NewEditingScreen newEditingScreen = (NewEditingScreen) obj;
                 TextStickerView textStickerView = (TextStickerView) obj2;
-                int i3 = NewEditingScreen.defaultState;
+                int i3 = NewEditingScreen.DEFAULT_MENU_MODE;
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(textStickerView, "$it");
                 HomeBinding homeBinding = newEditingScreen.binding;
                 if (homeBinding != null) {
                     // Adds the text sticker to the editing area. An unset binding throws instead.
-                    homeBinding.editingRoot.addView(textStickerView);
+                    homeBinding.subLayout.addView(textStickerView);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

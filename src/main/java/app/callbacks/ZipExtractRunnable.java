@@ -45,7 +45,7 @@ public final class ZipExtractRunnable implements Runnable {
                     ImageStickerView it = (ImageStickerView) this.target;
                     String fileUrl = (String) this.source;
                     NewEditingScreen this$0 = (NewEditingScreen) this.extra;
-                    int state = NewEditingScreen.defaultState;
+                    int state = NewEditingScreen.DEFAULT_MENU_MODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -53,7 +53,7 @@ public final class ZipExtractRunnable implements Runnable {
                     it.setImagePath(fileUrl);
                     HomeBinding homeBinding = this$0.binding;
                     if (homeBinding != null) {
-                        homeBinding.stickerLayout.addView(it);
+                        homeBinding.subLayout.addView(it);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -46,7 +46,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
                         // Same gate as saving: non-pro, not unlocked and ad ready means the ad
                         // shows first and its callback carries on. Anything else shares at once.
-                        if (!AppState.isProUser() && exportScreen.unlockState != 1 && AdManager.isAdReady()) {
+                        if (!AppState.isProUser() && exportScreen.unlockState != 1 && AdManager.isInterstitialLoaded()) {
                             AdManager.showAd(exportScreen, new ProceedAfterAdCallback(exportScreen));
                         } else {
                             exportScreen.shareImage();

@@ -42,7 +42,7 @@ public final class PlanClickListener implements View.OnClickListener {
                         // No ad on this path. Pro or unlocked users export at once, and others get
                         // the upgrade dialog.
                         if (AppState.isProUser() || exportScreen.unlockState == 1) {
-                            exportScreen.exportPremium();
+                            exportScreen.saveImage();
                         } else {
                             ProDialog proDialog = exportScreen.proDialog;
                             // If proDialog was never built, the click does nothing.

@@ -46,7 +46,7 @@ public final class ProClickListener implements View.OnClickListener {
                     if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
                         // The ad comes first only for non-pro users whose unlockState is not 1,
                         // and only when an ad is ready. Otherwise saving runs at once.
-                        if (!AppState.isProUser() && exportScreen.unlockState != 1 && AdManager.isAdReady()) {
+                        if (!AppState.isProUser() && exportScreen.unlockState != 1 && AdManager.isInterstitialLoaded()) {
                             AdManager.showAd(exportScreen, new ExportAfterAdCallback(exportScreen));
                         } else {
                             exportScreen.saveImage();

@@ -79,7 +79,7 @@ public final class DownloadHelper {
 		return file.isFile() && file.length() > 0;
 	}
 
-	public static void download(Context context, String path, Callback callback) {
+	public static void downloadFile(Context context, String path, Callback callback) {
 		File file = new File(getLocalRoot(context), path);
 		if (isValidFile(file.getPath())) {
 			mainHandler.post(() -> callback.onFileReady(file));
@@ -95,10 +95,6 @@ public final class DownloadHelper {
 				}
 			});
 		});
-	}
-
-	public static void downloadFile(Context context, String path, Callback callback) {
-		download(context, path, callback);
 	}
 
 	/** Saves url into file through a temporary file, so a failed download leaves nothing behind. */

@@ -1,8 +1,9 @@
 package app.network;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+
+import app.ui.AppUtils;
+import app.ui.BaseActivity;
 
 /**
  * Small context helpers shared by the screens and their callbacks.
@@ -16,21 +17,8 @@ public final class ContextUtilsKt {
 		return context.getString(resId);
 	}
 
-	public static String getLocalizedString(Context context, int resId) {
-		return getStringResource(context, resId);
-	}
-
-	public static boolean isInternetConnected(Context context) {
-		return isNetworkAvailable(context);
-	}
-
-	/** Same rule as AppUtils.isNetworkAvailable: Wi-Fi, cellular, Ethernet or Bluetooth. */
-	public static boolean isNetworkAvailable(Context context) {
-		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-		return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-				|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-				|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-				|| capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH));
+	/** AppUtils.isNetworkAvailable: Wi-Fi, cellular, Ethernet or Bluetooth. */
+	public static boolean isNetworkAvailable(BaseActivity activity) {
+		return AppUtils.isNetworkAvailable(activity);
 	}
 }

@@ -4,12 +4,12 @@ import androidx.activity.o;
 
 import java.io.File;
 
-import loader.LoadedResource;
+import n2.Resource;
 
 /**
  * Wraps a single File as a loaded resource; size is always 1 and recycle does nothing.
  */
-public final class FileResource implements LoadedResource {
+public final class FileResource implements Resource {
 
 	public final Object file;
 

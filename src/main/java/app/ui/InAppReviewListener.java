@@ -14,10 +14,9 @@ import review.ReviewInfoData;
 import review.ReviewResultReceiver;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.TaskFactory;
-import tasks.TaskImpl;
-import tasks.TaskSource;
+import tasks.Task;
+import tasks.Tasks;
+import tasks.TaskCompletionSource;
 
 /**
  * After the review info request completes, this starts the review flow through the Play Core
@@ -34,7 +33,7 @@ public final class InAppReviewListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask request) {
+    public final void onComplete(Task request) {
         ReviewClient manager = this.reviewManager;
         Activity hostActivity = this.activity;
 
@@ -43,15 +42,15 @@ public final class InAppReviewListener implements CompletionListener {
 
             ReviewInfoData reviewInfo = (ReviewInfoData) request.getResult();
             ReviewClientImpl client = (ReviewClientImpl) manager;
-            TaskImpl flow;
+            Task flow;
             // A no-op review info completes immediately and shows no screen.
             if (reviewInfo.isNoOp()) {
-                flow = TaskFactory.forResult(null);
+                flow = Tasks.forResult(null);
             } else {
                 Intent intent = new Intent(hostActivity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
                 intent.putExtra("window_flags", hostActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskSource source = new TaskSource<>();
+                TaskCompletionSource source = new TaskCompletionSource<>();
                 // The receiver holds source, whose task becomes flow below.
                 intent.putExtra("result_receiver", new ReviewResultReceiver(client.handler, source));
                 hostActivity.startActivity(intent);

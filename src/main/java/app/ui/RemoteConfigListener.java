@@ -9,7 +9,7 @@ import com.example.logodesign.util.RemoteConfigInitializer;
 import remoteconfig.RemoteConfig;
 
 import tasks.CompletionListener;
-import tasks.PendingTask;
+import tasks.Task;
 
 /**
  * After a successful fetch, stores the config values and the UsaUser flag, but only when a
@@ -26,7 +26,7 @@ public final class RemoteConfigListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         RemoteConfigInitializer owner = this.owner;
         RemoteConfigInitializer.RemoteConfigListener callback = this.callback;
         if (task.succeeded()) {

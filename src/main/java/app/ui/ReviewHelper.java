@@ -14,9 +14,9 @@ import review.ReviewClientImpl;
 import review.ReviewService;
 import review.ReviewUnavailableException;
 
-import tasks.TaskFactory;
-import tasks.TaskImpl;
-import tasks.TaskSource;
+import tasks.Tasks;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 
 public final class ReviewHelper {
 
@@ -38,7 +38,7 @@ public final class ReviewHelper {
         PlayLogger logger = ReviewService.logger;
         logger.log("requestInAppReview (%s)", service.packageName);
 
-        TaskImpl request;
+        Task request;
         // A null connection means the Play Store app is missing or not the official version, so
         // the request fails at once with ReviewUnavailableException.
         if (service.connection == null) {
@@ -47,10 +47,10 @@ public final class ReviewHelper {
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
-            request = TaskFactory.forException(new ReviewUnavailableException());
+            request = Tasks.forException(new ReviewUnavailableException());
         } else {
             // Queue the review flow request on the Play Store service connection
-            TaskSource source = new TaskSource<>();
+            TaskCompletionSource source = new TaskCompletionSource<>();
             ServiceConnector connector = service.connection;
             RequestReviewFlowTask requestTask = new RequestReviewFlowTask(service, source, source);
             synchronized (connector.lock) {

@@ -40,15 +40,15 @@ import shared.EventLogger;
 import signals.SignalEvents;
 import signals.SignalGenerator;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import tasks.TaskFactory;
+import tasks.Task;
+import tasks.Continuation;
+import tasks.Tasks;
 
 /**
  * One adapter serves several callback interfaces; target must have the type each method casts it
  * to, or that method throws ClassCastException.
  */
-public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEventListener, TaskContinuation, InstanceProvider {
+public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEventListener, Continuation, InstanceProvider {
 
 	public Object target;
 
@@ -140,11 +140,11 @@ public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEven
 	}
 
 	@Override
-	public final Object then(PendingTask task) {
+	public final Object then(Task task) {
 		ArrayList arrayList = new ArrayList();
 		// The result holds a copy of target's elements, so later changes to target do not alter
 		// it.
 		arrayList.addAll((Collection) target);
-		return TaskFactory.forResult(arrayList);
+		return Tasks.forResult(arrayList);
 	}
 }

@@ -26,8 +26,8 @@ import app.work.WorkRequest;
 import app.work2.ScheduleWorkRunnable;
 import app.work2.WorkScheduler;
 import app.workexecutor.WorkTaskExecutor;
+import app.workimpl.WorkManagerImpl;
 import c2.WorkSpec;
-import u1.k_2;
 
 /** Job 27: the WorkManager alarm, enqueue, worker-factory and delayed-work code the app carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class WorkJobTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 	private final WorkDatabase database = new WorkDatabase();
-	private final k_2 workManager = new k_2(database, new WorkTaskExecutor(Runnable::run));
+	private final WorkManagerImpl workManager = new WorkManagerImpl(database, new WorkTaskExecutor(Runnable::run));
 
 	@Test
 	public void alarmsGetExactTimesAndKeptIdsAndWorkIsEnqueued() {

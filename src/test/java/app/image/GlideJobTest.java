@@ -19,6 +19,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Collections;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import app.data.ByteArrayResource;
 import app.data.ByteBufferFetcher;
@@ -42,7 +43,25 @@ import n2.w_2;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GlideJobTest {
 
-	private final WebpDecoder decoder = new WebpDecoder(Collections.singletonList(new DefaultImageHeaderParser()), new o2.b_2() {
+	/** The test's header parser: RIFF/WEBP is animated when its VP8X chunk has the animation flag. */
+	private static final ImageHeaderParser WEBP_HEADERS = new ImageHeaderParser() {
+		@Override
+		public ImageType getType(InputStream stream) throws IOException {
+			return getType(ByteBuffer.wrap(stream.readNBytes(21)));
+		}
+
+		@Override
+		public ImageType getType(ByteBuffer buffer) {
+			byte[] h = new byte[Math.min(21, buffer.remaining())];
+			buffer.get(h);
+			if (h.length < 16 || !new String(h, 0, 4).equals("RIFF") || !new String(h, 8, 4).equals("WEBP")) {
+				return ImageType.UNKNOWN;
+			}
+			return new String(h, 12, 4).equals("VP8X") && h.length > 20 && (h[20] & 2) != 0 ? ImageType.ANIMATED_WEBP : ImageType.WEBP;
+		}
+	};
+
+	private final WebpDecoder decoder = new WebpDecoder(Collections.singletonList(WEBP_HEADERS), new o2.b_2() {
 	});
 
 	@Test

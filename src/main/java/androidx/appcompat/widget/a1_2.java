@@ -37,7 +37,7 @@ public final class a1_2 implements Runnable {
             screen.setStickerPanel(2);
         } else {
             screen.setNoticeVisible(Boolean.TRUE);
-            DownloadHelper.download(screen, "Fonts.zip", new FontDownloadCallback(screen));
+            DownloadHelper.downloadFile(screen, "Fonts.zip", new FontDownloadCallback(screen));
         }
     }
 }

@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-import tasks.PendingTask;
+import tasks.Task;
 import tasks.SuccessContinuation;
 import tasks.Tasks;
 
@@ -17,7 +17,7 @@ public final class u0_2 implements SuccessContinuation {
 	}
 
 	@Override
-	public PendingTask then(Object result) {
+	public Task then(Object result) {
 		return Tasks.forResult(null);
 	}
 }

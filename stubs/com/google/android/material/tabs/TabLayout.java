@@ -32,8 +32,6 @@ public class TabLayout extends LinearLayout {
 
 	public static class Tab {
 
-		private TabLayout parent;
-
 		private TextView view;
 
 		private CharSequence text;
@@ -51,10 +49,6 @@ public class TabLayout extends LinearLayout {
 			}
 			return this;
 		}
-
-		public void select() {
-			parent.selectTab(this);
-		}
 	}
 
 	public TabLayout(Context context) {
@@ -66,13 +60,10 @@ public class TabLayout extends LinearLayout {
 	}
 
 	public Tab newTab() {
-		Tab tab = new Tab();
-		tab.parent = this;
-		return tab;
+		return new Tab();
 	}
 
 	public void addTab(Tab tab) {
-		tab.parent = this;
 		tab.position = tabs.size();
 		tabs.add(tab);
 		TextView view = new TextView(getContext());
@@ -84,10 +75,6 @@ public class TabLayout extends LinearLayout {
 		if (selected == null) {
 			selectTab(tab);
 		}
-	}
-
-	public Tab getTabAt(int index) {
-		return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
 	}
 
 	public void addOnTabSelectedListener(OnTabSelectedListener listener) {

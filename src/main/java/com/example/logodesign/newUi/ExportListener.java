@@ -2,7 +2,7 @@ package com.example.logodesign.newUi;
 
 import android.content.Intent;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * Opens ExportScreen once the ad is closed or skipped. An ad failure does nothing, leaving the

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import a7.b_2;
-import ads.AdManager;
+import app.ads.AdManager;
 import app.billing.AppState;
 import app.billing2.PlanClickHandler;
 import app.binding.MainBinding;
@@ -106,19 +106,6 @@ public class ExportScreen extends BaseActivity {
 		select(chosen, mainBinding.tvJpg, mainBinding.tvPng, mainBinding.tvPdf);
 	}
 
-	public final void selectOption(TextView chosen) {
-		selectFormat(chosen);
-	}
-
-	// Kotlin callers write the format as "format".
-	public final void setFormat(int format) {
-		selectedFormat = format;
-	}
-
-	public final int getFormat() {
-		return selectedFormat;
-	}
-
 	private void select(TextView chosen, TextView... group) {
 		for (TextView view : group) {
 			view.setSelected(view == chosen);
@@ -137,7 +124,10 @@ public class ExportScreen extends BaseActivity {
 		}
 	}
 
-	/** Writes the file in the chosen format; the result comes back through handleExportedFile. */
+	/**
+	 * Writes the file in the chosen format (a pro format for a pro user or after the ad unlocked
+	 * it); the result comes back through handleExportedFile.
+	 */
 	public final void saveImage() {
 		setProgressVisible(Boolean.TRUE);
 		executor.execute(new DelayedActionTask(this, 0));
@@ -153,15 +143,10 @@ public class ExportScreen extends BaseActivity {
 		}
 	}
 
-	/** A pro format, for a pro user or after the ad unlocked it. */
-	public final void exportPremium() {
-		saveImage();
-	}
-
 	/** After the ad watched from the pro dialog: the pro formats are unlocked and the export goes on. */
 	public final void continueExport() {
 		unlockState = 1;
-		exportPremium();
+		saveImage();
 	}
 
 	/** Runs off the main thread. Returns the written file's path, or null. */

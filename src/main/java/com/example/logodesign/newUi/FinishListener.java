@@ -1,6 +1,6 @@
 package com.example.logodesign.newUi;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 /**
  * Closes the editor after the ad is closed or skipped. An ad failure leaves it open.

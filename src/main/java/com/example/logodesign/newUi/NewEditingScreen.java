@@ -113,8 +113,6 @@ import app.network.ContextUtilsKt;
  */
 public final class NewEditingScreen extends BaseActivity implements PermissionUtils.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
     public static final int DEFAULT_MENU_MODE = 0;
-    /** The callbacks read DEFAULT_MENU_MODE under this name. */
-    public static final int defaultState = DEFAULT_MENU_MODE;
 
     /**
      * Picks the image source. True takes a photo into a cache file and false opens the gallery
@@ -296,19 +294,19 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         }
         // A GONE main menu means the sticker tool menu is in its place, so the two are swapped
         // back.
-        if (menu.root.getVisibility() == 8) {
+        if (menu.rootLayout.getVisibility() == 8) {
             StickerMenuBinding toolsMenu = stickerMenu;
             if (toolsMenu == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                 throw null;
             }
-            toolsMenu.root.setVisibility(8);
+            toolsMenu.rootLayout.setVisibility(8);
             MenuBinding menuAgain = mainMenu;
             if (menuAgain == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                 throw null;
             }
-            menuAgain.root.setVisibility(0);
+            menuAgain.rootLayout.setVisibility(0);
         }
 
         // Only borders are hidden here; activeTextView and activeStickerView keep their
@@ -536,7 +534,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 Intrinsics.throwUninitializedPropertyAccessException("bgStock");
                 throw null;
             }
-            target = stock.root;
+            target = stock.rootLayout;
             visibility = 0;
         } else {
             ReTemplateBinding stock = bgStock;
@@ -544,7 +542,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 Intrinsics.throwUninitializedPropertyAccessException("bgStock");
                 throw null;
             }
-            target = stock.root;
+            target = stock.rootLayout;
             visibility = 8;
         }
         target.setVisibility(visibility);
@@ -659,35 +657,35 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                     // HomeBinding's children. These fields, not the
                                                                     // locals from the lookups, are what the rest of the
                                                                     // class uses.
-                                                                    mainMenu = MenuBinding.bind(homeBinding.editMainContainer.root);
+                                                                    mainMenu = MenuBinding.bind(homeBinding.menu.rootLayout);
 
                                                                     HomeBinding homeBinding2 = binding;
                                                                     if (homeBinding2 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    stickerMenu = StickerMenuBinding.bind(homeBinding2.textMainContainer.root);
+                                                                    stickerMenu = StickerMenuBinding.bind(homeBinding2.stickerMenu.rootLayout);
 
                                                                     HomeBinding homeBinding3 = binding;
                                                                     if (homeBinding3 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    bgStock = ReTemplateBinding.bind(homeBinding3.bgStockContainer.root);
+                                                                    bgStock = ReTemplateBinding.bind(homeBinding3.reTemplate.rootLayout);
 
                                                                     HomeBinding homeBinding4 = binding;
                                                                     if (homeBinding4 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    stickersBinding = PanelBinding.bindStickers((LinearLayout) homeBinding4.stickersContainer.root);
+                                                                    stickersBinding = PanelBinding.bindStickers((LinearLayout) homeBinding4.secondPanel.root);
 
                                                                     HomeBinding homeBinding5 = binding;
                                                                     if (homeBinding5 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    textDialogBinding = PanelBinding.bindTextDialog((ConstraintLayout) homeBinding5.addTextDialogContainer.root);
+                                                                    textDialogBinding = PanelBinding.bindTextDialog((ConstraintLayout) homeBinding5.panel.root);
 
                                                                     HomeBinding homeBinding6 = binding;
                                                                     if (homeBinding6 == null) {
@@ -700,21 +698,21 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                     // buttons and differ only by their int argument.
                                                                     // Keep each class and number pair together when
                                                                     // rewiring.
-                                                                    homeBinding6.btnBack.setOnClickListener(new EditingToolbarListener(this, 0));
+                                                                    homeBinding6.arrowImage.setOnClickListener(new EditingToolbarListener(this, 0));
 
                                                                     HomeBinding homeBinding7 = binding;
                                                                     if (homeBinding7 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    homeBinding7.btnPro.setOnClickListener(new EditingClickListener2(this, 0));
+                                                                    homeBinding7.bgCard.setOnClickListener(new EditingClickListener2(this, 0));
 
                                                                     HomeBinding homeBinding8 = binding;
                                                                     if (homeBinding8 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    homeBinding8.btnExport.setOnClickListener(new ToolClickListener(this, 0));
+                                                                    homeBinding8.bgImage.setOnClickListener(new ToolClickListener(this, 0));
 
                                                                     HomeBinding homeBinding9 = binding;
                                                                     if (homeBinding9 == null) {
@@ -724,7 +722,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                     // Adding a listener to a dead ViewTreeObserver
                                                                     // throws IllegalStateException, hence the isAlive
                                                                     // check.
-                                                                    ViewTreeObserver viewTreeObserver = homeBinding9.editingRoot.getViewTreeObserver();
+                                                                    ViewTreeObserver viewTreeObserver = homeBinding9.subLayout.getViewTreeObserver();
                                                                     if (viewTreeObserver.isAlive()) {
                                                                         viewTreeObserver.addOnGlobalLayoutListener(new EditingLayoutListener(this));
                                                                     }
@@ -741,77 +739,77 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    homeBinding10.btnDone.setOnClickListener(new EditingClickListener(this, 1));
+                                                                    homeBinding10.arrowCard.setOnClickListener(new EditingClickListener(this, 1));
 
                                                                     MenuBinding menu1 = mainMenu;
                                                                     if (menu1 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu1.btnAddText.setOnClickListener(new EditingNudgeUpListener(this, 1));
+                                                                    menu1.backgroundCard.setOnClickListener(new EditingNudgeUpListener(this, 1));
 
                                                                     MenuBinding menu2 = mainMenu;
                                                                     if (menu2 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu2.btnBackground.setOnClickListener(new EditingNudgeRightListener(this, 1));
+                                                                    menu2.imageCard.setOnClickListener(new EditingNudgeRightListener(this, 1));
 
                                                                     MenuBinding menu3 = mainMenu;
                                                                     if (menu3 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu3.btnAddImage.setOnClickListener(new EditingNudgeLeftListener(this, 1));
+                                                                    menu3.stickerCard.setOnClickListener(new EditingNudgeLeftListener(this, 1));
 
                                                                     MenuBinding menu4 = mainMenu;
                                                                     if (menu4 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu4.btnAddSticker.setOnClickListener(new EditingNudgeDownListener(this, 1));
+                                                                    menu4.addTextCard.setOnClickListener(new EditingNudgeDownListener(this, 1));
 
                                                                     MenuBinding menu5 = mainMenu;
                                                                     if (menu5 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu5.btnBgCamera.setOnClickListener(new TextDialogListener(this, 1));
+                                                                    menu5.removeImageCard.setOnClickListener(new TextDialogListener(this, 1));
 
                                                                     MenuBinding menu6 = mainMenu;
                                                                     if (menu6 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu6.btnBgColor.setOnClickListener(new EditingToolbarListener(this, 1));
+                                                                    menu6.cameraCard.setOnClickListener(new EditingToolbarListener(this, 1));
 
                                                                     MenuBinding menu7 = mainMenu;
                                                                     if (menu7 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu7.btnBgGallery.setOnClickListener(new EditingClickListener2(this, 1));
+                                                                    menu7.galleryCard.setOnClickListener(new EditingClickListener2(this, 1));
 
                                                                     MenuBinding menu8 = mainMenu;
                                                                     if (menu8 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu8.btnImageGallery.setOnClickListener(new ToolClickListener(this, 1));
+                                                                    menu8.cameraStripCard.setOnClickListener(new ToolClickListener(this, 1));
 
                                                                     MenuBinding menu9 = mainMenu;
                                                                     if (menu9 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu9.btnImageCamera.setOnClickListener(new LayerDuplicateListener(this, 0));
+                                                                    menu9.galleryStripCard.setOnClickListener(new LayerDuplicateListener(this, 0));
 
                                                                     MenuBinding menu10 = mainMenu;
                                                                     if (menu10 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                                                         throw null;
                                                                     }
-                                                                    menu10.btnBgStock.setOnClickListener(new EditingActionClickListener(this, 1));
+                                                                    menu10.stockCard.setOnClickListener(new EditingActionClickListener(this, 1));
 
                                                                     ReTemplateBinding stock1 = bgStock;
                                                                     if (stock1 == null) {
@@ -823,21 +821,21 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                     // consumed instead of reaching views behind it. The
                                                                     // stickers panel and the text dialog roots below
                                                                     // work the same way.
-                                                                    stock1.root.setOnClickListener(new EmptyClickListener2());
+                                                                    stock1.rootLayout.setOnClickListener(new EmptyClickListener2());
 
                                                                     ReTemplateBinding stock2 = bgStock;
                                                                     if (stock2 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bgStock");
                                                                         throw null;
                                                                     }
-                                                                    stock2.closeButton.setOnClickListener(new EditingClickListener(this, 0));
+                                                                    stock2.backImage.setOnClickListener(new EditingClickListener(this, 0));
 
                                                                     ReTemplateBinding stock3 = bgStock;
                                                                     if (stock3 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("bgStock");
                                                                         throw null;
                                                                     }
-                                                                    stock3.backgroundList.setAdapter(bgAdapter);
+                                                                    stock3.templateList.setAdapter(bgAdapter);
                                                                     bgAdapter.listener = new EditingPathCallback2(this);
 
                                                                     PanelBinding stickers1 = stickersBinding;
@@ -1215,19 +1213,19 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
             throw null;
         }
-        mainMenu.root.setVisibility(8);
+        mainMenu.rootLayout.setVisibility(8);
         StickerMenuBinding stickerMenu = this.stickerMenu;
         if (stickerMenu == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
             throw null;
         }
-        stickerMenu.root.setVisibility(0);
+        stickerMenu.rootLayout.setVisibility(0);
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.btnDone.setVisibility(0);
+        homeBinding.arrowCard.setVisibility(0);
         // Image stickers have no text-only tools
         if (imageSticker) {
             stickerMenu.tabFont.setVisibility(8);
@@ -1271,25 +1269,25 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         }
         switch (mode) {
             case 0:
-                homeBinding.btnDone.setVisibility(8);
-                menu.backgroundPanel.setVisibility(8);
-                menu.imagePanel.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(8);
+                menu.subMenuLayout.setVisibility(8);
+                menu.stripSubMenu.setVisibility(8);
                 setStickerPanel(0);
                 return;
             case 1:
-                homeBinding.btnDone.setVisibility(0);
-                menu.backgroundPanel.setVisibility(0);
-                menu.imagePanel.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(0);
+                menu.subMenuLayout.setVisibility(0);
+                menu.stripSubMenu.setVisibility(8);
                 return;
             case 2:
-                homeBinding.btnDone.setVisibility(0);
-                menu.backgroundPanel.setVisibility(8);
-                menu.imagePanel.setVisibility(0);
+                homeBinding.arrowCard.setVisibility(0);
+                menu.subMenuLayout.setVisibility(8);
+                menu.stripSubMenu.setVisibility(0);
                 return;
             default:
-                homeBinding.btnDone.setVisibility(8);
-                menu.backgroundPanel.setVisibility(8);
-                menu.imagePanel.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(8);
+                menu.subMenuLayout.setVisibility(8);
+                menu.stripSubMenu.setVisibility(8);
         }
     }
 
@@ -1317,7 +1315,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             throw null;
         }
 
-        homeBinding.editingRoot.addView(stickerView);
+        homeBinding.subLayout.addView(stickerView);
         // Only the previous image sticker's border is hidden; a bordered text sticker stays
         // bordered.
         ImageStickerView imageStickerView = this.activeStickerView;

@@ -90,8 +90,6 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 	public ScreenListBinding menuBinding;
 	public MaterialCardView proBanner;
 
-	/** The template a tap asked for, kept while the storage permission is asked. */
-	public NewCategoryData pendingTemplate;
 	/** Font paths of the template being downloaded, fetched after its images. */
 	public List<String> pendingFonts = new ArrayList<>();
 
@@ -211,10 +209,6 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 		return list;
 	}
 
-	public void setLoading(Boolean visible) {
-		setNoticeVisible(visible);
-	}
-
 	/** "See all" or a category icon: AppUtils.newCategoryData is set. */
 	@Override
 	public void refresh() {
@@ -224,7 +218,6 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 	@Override
 	public void onListItemClick(int position, String categoryName, int totalSize) {
 		AppUtils.selectedCategoryData = new NewCategoryData(categoryName, position);
-		pendingTemplate = AppUtils.selectedCategoryData;
 		String[] permissions = AppUtils.storagePermissions;
 		if (PermissionUtils.hasPermissions(this, Arrays.copyOf(permissions, permissions.length))) {
 			onSubCategoryClicked();
@@ -237,7 +230,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		if (requestCode == 505050 && pendingTemplate != null && allGranted(grantResults)) {
+		if (requestCode == 505050 && AppUtils.selectedCategoryData != null && allGranted(grantResults)) {
 			onSubCategoryClicked();
 		}
 	}
@@ -259,9 +252,9 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 			showMessage(ContextUtilsKt.getStringResource(this, R.string.internet_not_connected));
 			return;
 		}
-		setLoading(Boolean.TRUE);
+		setNoticeVisible(Boolean.TRUE);
 		String base = "Templates/" + template.getCategoryName() + "/";
-		DownloadHelper.download(this, base + "Json/" + template.getTotalSize() + ".json", new DownloadHelper.Callback() {
+		DownloadHelper.downloadFile(this, base + "Json/" + template.getTotalSize() + ".json", new DownloadHelper.Callback() {
 			@Override
 			public void onFileLoaded(File file) {
 				executor.execute(() -> readTemplate(file, base + "Assets/" + template.getTotalSize() + "/"));
@@ -274,7 +267,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 
 			@Override
 			public void onLoadFailed() {
-				setLoading(Boolean.FALSE);
+				setNoticeVisible(Boolean.FALSE);
 				showMessage(ContextUtilsKt.getStringResource(NewMainActivity.this, R.string.something_went_wrong));
 			}
 		});
@@ -301,7 +294,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 			}
 		} catch (Exception e) {
 			Log.d("myJsonFile", "template not readable", e);
-			setLoading(Boolean.FALSE);
+			setNoticeVisible(Boolean.FALSE);
 			showMessage(ContextUtilsKt.getStringResource(this, R.string.something_went_wrong));
 			return;
 		}
@@ -311,7 +304,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 
 	public void downloadImages(int index, List<String> paths) {
 		if (index < paths.size()) {
-			DownloadHelper.download(this, paths.get(index), new ImageLoadCallback(paths.get(index), this, paths, index));
+			DownloadHelper.downloadFile(this, paths.get(index), new ImageLoadCallback(paths.get(index), this, paths, index));
 		} else {
 			downloadFonts(0, pendingFonts);
 		}
@@ -319,9 +312,9 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 
 	public void downloadFonts(int index, List<String> paths) {
 		if (index < paths.size()) {
-			DownloadHelper.download(this, paths.get(index), new FontLoadCallback(paths.get(index), this, paths, index));
+			DownloadHelper.downloadFile(this, paths.get(index), new FontLoadCallback(paths.get(index), this, paths, index));
 		} else {
-			setLoading(Boolean.FALSE);
+			setNoticeVisible(Boolean.FALSE);
 			startActivity(new Intent(this, NewEditingScreen.class));
 		}
 	}

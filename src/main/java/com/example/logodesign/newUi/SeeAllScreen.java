@@ -82,7 +82,7 @@ public class SeeAllScreen extends BaseActivity {
 	/** Storage is allowed: fetches the JSON of the template at selectedPosition. */
 	public void onPermissionsGranted() {
 		setNoticeVisible(Boolean.TRUE);
-		DownloadHelper.download(this, templateDir() + "Json/" + selectedPosition + ".json", new DownloadHelper.Callback() {
+		DownloadHelper.downloadFile(this, templateDir() + "Json/" + selectedPosition + ".json", new DownloadHelper.Callback() {
 			@Override
 			public void onFileLoaded(File file) {
 				executor.execute(new SeeAllLoadTask(0, file, SeeAllScreen.this));
@@ -112,7 +112,7 @@ public class SeeAllScreen extends BaseActivity {
 	public void loadImages(int index, List<String> names) {
 		if (index < names.size()) {
 			String path = templateDir() + "Assets/" + selectedPosition + "/" + names.get(index);
-			DownloadHelper.download(this, path, new SeeAllJsonRetryCallback(names.get(index), this, names, index));
+			DownloadHelper.downloadFile(this, path, new SeeAllJsonRetryCallback(names.get(index), this, names, index));
 		} else {
 			loadFonts(0, fontNames);
 		}
@@ -120,7 +120,7 @@ public class SeeAllScreen extends BaseActivity {
 
 	public void loadFonts(int index, List<String> names) {
 		if (index < names.size()) {
-			DownloadHelper.download(this, "Fonts/" + names.get(index), new SeeAllJsonCallback(names.get(index), this, names, index));
+			DownloadHelper.downloadFile(this, "Fonts/" + names.get(index), new SeeAllJsonCallback(names.get(index), this, names, index));
 		} else {
 			setNoticeVisible(Boolean.FALSE);
 			AppUtils.selectedCategoryData = new NewCategoryData(category.getCategoryName(), selectedPosition);

@@ -42,7 +42,7 @@ public class PreviewScreen extends BaseActivity {
 
 	public String savedFilePath;
 
-	public File finalFile;
+	private File finalFile;
 
 	// "img" for an image, "pdf" for a PDF.
 	public String fileType;
@@ -87,7 +87,7 @@ public class PreviewScreen extends BaseActivity {
 		}
 	}
 
-	public final File getSavedFile() {
+	public final File getFinalFile() {
 		return finalFile;
 	}
 

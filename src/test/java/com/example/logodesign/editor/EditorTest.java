@@ -75,9 +75,9 @@ public class EditorTest {
 	public void templateLayersArePlacedScaledToTheCanvas() throws Exception {
 		open();
 		double scale = AppUtils.targetWidth / 500;
-		assertEquals(screen.binding.editingRoot.getWidth(), AppUtils.targetWidth, 0);
+		assertEquals(screen.binding.subLayout.getWidth(), AppUtils.targetWidth, 0);
 		assertEquals(scale, screen.scaleFactor, 1e-9);
-		assertNotNull(screen.binding.imgMainBg.getDrawable());
+		assertNotNull(screen.binding.toolImage.getDrawable());
 
 		ImageStickerView mark = images().get(0);
 		assertTrue(mark.getPath().endsWith("Templates/Food/Assets/0/food_0_mark.png"));
@@ -115,9 +115,9 @@ public class EditorTest {
 		float x = title.getX();
 		touch(title, MotionEvent.ACTION_DOWN, 10, 10);
 		assertSame(title, screen.activeTextView);
-		assertEquals(View.VISIBLE, screen.stickerMenu.root.getVisibility());
-		assertEquals(View.GONE, screen.mainMenu.root.getVisibility());
-		assertEquals(View.VISIBLE, screen.binding.btnDone.getVisibility());
+		assertEquals(View.VISIBLE, screen.stickerMenu.rootLayout.getVisibility());
+		assertEquals(View.GONE, screen.mainMenu.rootLayout.getVisibility());
+		assertEquals(View.VISIBLE, screen.binding.arrowCard.getVisibility());
 		assertEquals(View.VISIBLE, screen.stickerMenu.tabFont.getVisibility());
 		assertFalse(title.rootLayout.getBackground() instanceof ColorDrawable);
 		assertEquals((int) title.getTextView().getTextSize(), screen.stickerMenu.textSizeSeekBar.getProgress());
@@ -133,11 +133,11 @@ public class EditorTest {
 		assertEquals(View.GONE, screen.stickerMenu.tabFont.getVisibility());
 		assertTrue(title.rootLayout.getBackground() instanceof ColorDrawable);
 
-		screen.binding.btnDone.performClick();
+		screen.binding.arrowCard.performClick();
 		idle();
-		assertEquals(View.VISIBLE, screen.mainMenu.root.getVisibility());
-		assertEquals(View.GONE, screen.stickerMenu.root.getVisibility());
-		assertEquals(View.GONE, screen.binding.btnDone.getVisibility());
+		assertEquals(View.VISIBLE, screen.mainMenu.rootLayout.getVisibility());
+		assertEquals(View.GONE, screen.stickerMenu.rootLayout.getVisibility());
+		assertEquals(View.GONE, screen.binding.arrowCard.getVisibility());
 		assertTrue(mark.rootLayout.getBackground() instanceof ColorDrawable);
 	}
 
@@ -145,7 +145,7 @@ public class EditorTest {
 	@Test
 	public void addTextThenEditTheSelectedText() {
 		open();
-		View addText = screen.mainMenu.btnAddSticker;
+		View addText = screen.mainMenu.addTextCard;
 		assertEquals("Add text", label(addText));
 		addText.performClick();
 		idle();
@@ -313,8 +313,8 @@ public class EditorTest {
 		screen.stickerMenu.btnDelete.performClick();
 		idle();
 		assertEquals(2, texts().size());
-		assertEquals(View.VISIBLE, screen.mainMenu.root.getVisibility());
-		assertEquals(View.GONE, screen.stickerMenu.root.getVisibility());
+		assertEquals(View.VISIBLE, screen.mainMenu.rootLayout.getVisibility());
+		assertEquals(View.GONE, screen.stickerMenu.rootLayout.getVisibility());
 	}
 
 	// Job 15, rule: delete with nothing selected only tells so.
@@ -357,12 +357,12 @@ public class EditorTest {
 		AppUtils.selectedCategoryData = new NewCategoryData("Food", 0);
 		screen = Robolectric.buildActivity(NewEditingScreen.class).setup().get();
 		until("template layers", () -> texts().size() == 2 && images().size() == 1
-				&& screen.binding.imgMainBg.getDrawable() != null && images().get(0).getImageView().getDrawable() != null);
+				&& screen.binding.toolImage.getDrawable() != null && images().get(0).getImageView().getDrawable() != null);
 	}
 
 	private <T extends View> List<T> layers(Class<T> type) {
 		List<T> found = new ArrayList<>();
-		ViewGroup canvas = screen.binding.editingRoot;
+		ViewGroup canvas = screen.binding.subLayout;
 		for (int i = 0; i < canvas.getChildCount(); i++) {
 			if (type.isInstance(canvas.getChildAt(i))) {
 				found.add(type.cast(canvas.getChildAt(i)));

@@ -145,15 +145,15 @@ public class ExportJobsTest {
 		// PNG and PDF are pro formats: a free user sees the badge.
 		views.tvPng.performClick();
 		assertEquals(2, screen.selectedFormat);
-		assertEquals(View.VISIBLE, views.imgPro.getVisibility());
+		assertEquals(View.VISIBLE, views.ivProBadge.getVisibility());
 		views.tvPdf.performClick();
 		assertEquals(3, screen.selectedFormat);
 		assertTrue(views.tvPdf.isSelected());
-		assertEquals(View.VISIBLE, views.imgPro.getVisibility());
+		assertEquals(View.VISIBLE, views.ivProBadge.getVisibility());
 		views.tvJpg.performClick();
 		assertEquals(1, screen.selectedFormat);
 		assertFalse(views.tvPdf.isSelected());
-		assertEquals(View.GONE, views.imgPro.getVisibility());
+		assertEquals(View.GONE, views.ivProBadge.getVisibility());
 	}
 
 	@Test
@@ -307,7 +307,7 @@ public class ExportJobsTest {
 		ExportScreen screen = exportScreen();
 		idle(0);
 		screen.mainBinding.tvPng.performClick();
-		assertEquals(View.GONE, screen.mainBinding.imgPro.getVisibility());
+		assertEquals(View.GONE, screen.mainBinding.ivProBadge.getVisibility());
 		exportBy(screen, screen.mainBinding.btnSave);
 		assertFalse(screen.proDialog.dialog.isShowing());
 		assertTrue(saved("Image")[0].getName().endsWith(".png"));

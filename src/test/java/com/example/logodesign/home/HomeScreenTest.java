@@ -90,7 +90,7 @@ public class HomeScreenTest {
 		assertEquals(PreviewScreen.class.getName(), preview.getComponent().getClassName());
 		assertEquals(saved.getPath(), preview.getStringExtra("filePath"));
 
-		home.projectRoot.tabLayout.getTabAt(1).select();
+		home.projectRoot.tabLayout.getChildAt(1).performClick();
 		until("empty PDF tab hides the list", () -> home.projectRoot.projectList.getVisibility() == View.GONE);
 	}
 
