@@ -60,7 +60,6 @@ public class BillingConnection {
 		return thread;
 	});
 	private final ArrayList<Purchase> owned = new ArrayList<>();
-	private final ArrayList<String> ownedTypes = new ArrayList<>();
 	private final String updatesAction;
 	private boolean ready;
 
@@ -108,9 +107,9 @@ public class BillingConnection {
 
 	public void queryPurchasesAsync(String type, h2.h_2 responseListener) {
 		ArrayList<Purchase> found = new ArrayList<>();
-		for (int i = 0; i < owned.size(); i++) {
-			if (ownedTypes.get(i).equals(type)) {
-				found.add(owned.get(i));
+		for (Purchase purchase : owned) {
+			if (type.equals(typeOf(purchase.getSkus().get(0)))) {
+				found.add(purchase);
 			}
 		}
 		BillingOutcome result = ready ? BillingOutcomes.OK : BillingOutcomes.SERVICE_DISCONNECTED;
@@ -136,7 +135,7 @@ public class BillingConnection {
 	/** The store's buy intent: with no purchase screen here, sending it answers "user cancelled". */
 	Bundle getBuyIntent(String sku, String type) {
 		Bundle bundle = new Bundle();
-		if (typeOf(sku) == null || !typeOf(sku).equals(type)) {
+		if (!type.equals(typeOf(sku))) {
 			bundle.putInt("RESPONSE_CODE", 4);
 			bundle.putString("DEBUG_MESSAGE", "Item unavailable.");
 			return bundle;
@@ -165,7 +164,6 @@ public class BillingConnection {
 		BillingConnection client = current;
 		Purchase purchase = new Purchase(sku, "token-" + sku + "-" + client.owned.size());
 		client.owned.add(purchase);
-		client.ownedTypes.add(typeOf(sku));
 		ArrayList<Purchase> list = new ArrayList<>();
 		list.add(purchase);
 		client.uiHandler.post(() -> client.listener.onPurchasesUpdated(BillingOutcomes.OK, list));

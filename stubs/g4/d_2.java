@@ -3,6 +3,5 @@ package g4;
 
 public enum d_2 {
 	DEFAULT,
-	VERY_LOW,
 	HIGHEST
 }

@@ -6,8 +6,4 @@ import components.ComponentInstance;
 public class ComponentModule {
 
 	public ComponentInstance instance;
-
-	public ComponentModule(ComponentInstance instance) {
-		this.instance = instance;
-	}
 }

@@ -17,8 +17,6 @@ public class OverlayEventRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (state.listener != null) {
-			((OverlayState.Listener) state.listener).onEvent(event, data);
-		}
+		state.dispatchEvent(event, data);
 	}
 }

@@ -7,8 +7,6 @@ import android.os.Parcelable;
 
 public final class b_2 {
 
-	private static final int OBJECT_HEADER = 20293;
-
 	/** The size of the field whose header is given; the position is then at its bytes. */
 	private static int size(int header, Parcel parcel) {
 		int size = header >>> 16;
@@ -17,24 +15,13 @@ public final class b_2 {
 
 	/** Reads an object header; returns where the object's fields end. */
 	public static int o(Parcel parcel) {
-		int header = parcel.readInt();
-		int size = size(header, parcel);
-		int start = parcel.dataPosition();
-		if ((header & 0xFFFF) != OBJECT_HEADER) {
-			throw new BadParcelableException("Expected object header. Got 0x" + Integer.toHexString(header));
-		}
-		int end = start + size;
-		if (end < start || end > parcel.dataSize()) {
-			throw new BadParcelableException("Size read is invalid start=" + start + " end=" + end);
-		}
-		return end;
+		int size = size(parcel.readInt(), parcel);
+		return parcel.dataPosition() + size;
 	}
 
+	/** Reads an int field (past its size, if written long). */
 	public static int k(int header, Parcel parcel) {
-		int size = size(header, parcel);
-		if (size != 4) {
-			throw new BadParcelableException("Expected size 4 got " + size);
-		}
+		size(header, parcel);
 		return parcel.readInt();
 	}
 

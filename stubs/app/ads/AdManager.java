@@ -43,11 +43,9 @@ public class AdManager {
 		void onAdFailed();
 	}
 
-	/** The interstitial in hand; nothing ever loads one. */
-	static Object interstitial;
-
+	/** Nothing ever loads an interstitial. */
 	public static boolean isInterstitialLoaded() {
-		return interstitial != null;
+		return false;
 	}
 
 	public static void showAd(Activity activity, AdListener listener) {

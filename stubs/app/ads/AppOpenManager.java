@@ -48,7 +48,7 @@ public class AppOpenManager {
 	}
 
 	public void loadAd(Context context, LoadCallback callback) {
-		callback.onAdFailedToLoad(new v4.LoadAdError(3, "No ad config.", "com.google.android.gms.ads", null, null));
+		callback.onAdFailedToLoad(new v4.LoadAdError(3, "No ad config.", "com.google.android.gms.ads"));
 	}
 
 	public void showAd(Activity activity, ShowCallback callback) {

@@ -6,13 +6,9 @@ import android.widget.AutoCompleteTextView;
 
 public class DropdownHolder {
 
-	public final AutoCompleteTextView dropdown;
+	public AutoCompleteTextView dropdown;
 	public boolean wasPopupShowing;
 	public boolean popupVisible;
-
-	public DropdownHolder(AutoCompleteTextView dropdown) {
-		this.dropdown = dropdown;
-	}
 
 	public void setPopupVisible(boolean visible) {
 		popupVisible = visible;

@@ -12,11 +12,9 @@ import com.example.logodesign.newUi.NewEditingScreen;
  */
 public final class m_2 implements ActivityResultCallback<Boolean> {
     public final NewEditingScreen screen;
-    public final int mode;
 
     public m_2(NewEditingScreen screen, int mode) {
         this.screen = screen;
-        this.mode = mode;
     }
 
     @Override

@@ -15,11 +15,9 @@ import com.example.logodesign.newUi.NewEditingScreen;
  */
 public final class n_2 implements ActivityResultCallback<a_2> {
     public final NewEditingScreen screen;
-    public final int mode;
 
     public n_2(NewEditingScreen screen, int mode) {
         this.screen = screen;
-        this.mode = mode;
     }
 
     @Override

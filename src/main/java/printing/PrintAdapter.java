@@ -19,13 +19,11 @@ import java.io.OutputStream;
  * Prints a saved PDF as it is: the layout reports one document, the write copies the file's bytes.
  */
 public final class PrintAdapter extends PrintDocumentAdapter {
-    public final Context context;
     public final String path;
     // Document name; empty means the file's own name.
     public final String name;
 
     public PrintAdapter(Context context, String path, String name) {
-        this.context = context;
         this.path = path;
         this.name = name;
     }

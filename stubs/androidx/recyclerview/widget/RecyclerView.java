@@ -39,10 +39,6 @@ public class RecyclerView extends ViewGroup {
 
 		public abstract void onBindViewHolder(VH holder, int position);
 
-		public int getItemViewType(int position) {
-			return 0;
-		}
-
 		public final void notifyDataSetChanged() {
 			for (RecyclerView recyclerView : new ArrayList<>(attached)) {
 				recyclerView.rebuild();
@@ -95,14 +91,9 @@ public class RecyclerView extends ViewGroup {
 		}
 	}
 
-	public RecyclerView(Context context) {
-		this(context, null);
-	}
-
 	public RecyclerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		horizontal = attrs != null
-				&& attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1) == 0;
+		horizontal = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1) == 0;
 	}
 
 	public Adapter getAdapter() {
@@ -150,7 +141,7 @@ public class RecyclerView extends ViewGroup {
 		}
 		int count = adapter.getItemCount();
 		for (int position = 0; position < count; position++) {
-			ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+			ViewHolder holder = adapter.onCreateViewHolder(this, 0);
 			adapter.onBindViewHolder(holder, position);
 			addView(holder.itemView);
 		}

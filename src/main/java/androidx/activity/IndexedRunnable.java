@@ -1,7 +1,6 @@
 package androidx.activity;
 
-import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.e0_2;
 
 import com.example.logodesign.newUi.SearchScreen;
 
@@ -22,8 +21,7 @@ public final class IndexedRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (index == 5) {
-			InputMethodManager manager = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
-			manager.hideSoftInputFromWindow(screen.binding.searchField.getWindowToken(), 0);
+			e0_2.e(screen.binding.searchField, screen);
 		}
 	}
 }

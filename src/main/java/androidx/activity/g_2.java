@@ -8,11 +8,9 @@ import com.example.logodesign.newUi.NewEditingScreen;
  */
 public final class g_2 implements Runnable {
     public final NewEditingScreen screen;
-    public final int mode;
 
     public g_2(NewEditingScreen screen, int mode) {
         this.screen = screen;
-        this.mode = mode;
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.ui.AppUtils;
 
-import com.example.logodesign.datamodel.NewCategoryData;
-
 /**
  * A search result row: selects that category, then tells the adapter's listener.
  */
@@ -21,8 +19,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		NewCategoryData data = adapter.getCategories().get(position);
-		AppUtils.newCategoryData = new NewCategoryData(data.getCategoryName(), data.getTotalSize());
+		AppUtils.newCategoryData = adapter.getCategories().get(position);
 		CategorySearchAdapter.OnCategoryClickListener listener = adapter.getCategoryClickListener();
 		if (listener != null) {
 			listener.onCategorySelected();

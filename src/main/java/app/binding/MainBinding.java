@@ -13,8 +13,6 @@ import com.logomaker.logocreator.R;
  */
 public final class MainBinding {
 
-    public final View root;
-
     public final ImageView imgPreview;
 
     public final TextView tvHigh;
@@ -38,7 +36,6 @@ public final class MainBinding {
     public final FrameLayout bannerFrame;
 
     public MainBinding(View root) {
-        this.root = root;
         this.imgPreview = root.findViewById(R.id.imgPreview);
         this.tvHigh = root.findViewById(R.id.tvHigh);
         this.tvMedium = root.findViewById(R.id.tvMedium);

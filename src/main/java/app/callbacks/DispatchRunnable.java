@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 NewEditingScreen this$0 = (NewEditingScreen) this.owner;
                 String fileUrl = (String) this.payload;
-                int state = NewEditingScreen.DEFAULT_MENU_MODE;
+                int state = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                 // If binding is not set yet, this branch throws instead of loading the image.

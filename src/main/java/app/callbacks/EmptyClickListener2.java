@@ -11,7 +11,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 public final class EmptyClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int i = NewEditingScreen.DEFAULT_MENU_MODE;
+        int i = NewEditingScreen.defaultState;
         Log.d("emptyClick", "Empty Click");
     }
 }

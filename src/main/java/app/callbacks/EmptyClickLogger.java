@@ -11,7 +11,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 public final class EmptyClickLogger implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int defaultState = NewEditingScreen.DEFAULT_MENU_MODE;
+        int defaultState = NewEditingScreen.defaultState;
         Log.d("myClick", "Empty Click");
     }
 }

@@ -62,7 +62,7 @@ public final class UiTaskRunnable implements Runnable {
             case 1:
                 NewEditingScreen newEditingScreen = (NewEditingScreen) obj;
                 TextStickerView textStickerView = (TextStickerView) obj2;
-                int i3 = NewEditingScreen.DEFAULT_MENU_MODE;
+                int i3 = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(textStickerView, "$it");
                 HomeBinding homeBinding = newEditingScreen.binding;

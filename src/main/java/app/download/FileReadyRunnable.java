@@ -1,8 +1,6 @@
 package app.download;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import com.example.logodesign.datamodel.AbsoluteLayout;
@@ -12,6 +10,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.google.gson.Gson;
 import com.logomaker.logocreator.R;
 
+import app.files.FileUtils;
 import app.ui.AppUtils;
 import app.ui.BaseActivity;
 
@@ -24,12 +23,10 @@ import app.ui.BaseActivity;
 public final class FileReadyRunnable implements Runnable {
     public final File file;
     public final BaseActivity activity;
-    public final int kind;
 
     public FileReadyRunnable(File file, BaseActivity activity, int kind) {
         this.file = file;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
@@ -37,8 +34,7 @@ public final class FileReadyRunnable implements Runnable {
         NewEditingScreen screen = (NewEditingScreen) activity;
         screen.setProgressVisible(Boolean.TRUE);
         try {
-            String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            AbsoluteLayout layout = new Gson().fromJson(json, Root.class).getAbsoluteLayout();
+            AbsoluteLayout layout = new Gson().fromJson(FileUtils.readText(file), Root.class).getAbsoluteLayout();
             // Both sizes are "NNpx"; e.g. a 500px template on a 320px canvas gives 0.64.
             screen.scaleFactor = AppUtils.targetWidth / Double.parseDouble(layout.getAndroidLayoutWidth().replace("px", ""));
             if (layout.getTextView() != null) {

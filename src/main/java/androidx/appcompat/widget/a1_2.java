@@ -16,11 +16,9 @@ import app.download.DownloadHelper;
  */
 public final class a1_2 implements Runnable {
     public final NewEditingScreen screen;
-    public final int mode;
 
     public a1_2(NewEditingScreen screen, int mode) {
         this.screen = screen;
-        this.mode = mode;
     }
 
     @Override

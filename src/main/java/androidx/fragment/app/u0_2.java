@@ -10,10 +10,7 @@ import tasks.Tasks;
  */
 public final class u0_2 implements SuccessContinuation {
 
-	public final int kind;
-
 	public u0_2(int kind) {
-		this.kind = kind;
 	}
 
 	@Override

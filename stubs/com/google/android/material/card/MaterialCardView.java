@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class MaterialCardView extends FrameLayout {
 
-	public MaterialCardView(Context context) {
-		super(context);
-	}
-
 	public MaterialCardView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

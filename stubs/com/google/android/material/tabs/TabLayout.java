@@ -44,15 +44,8 @@ public class TabLayout extends LinearLayout {
 
 		public Tab setText(CharSequence text) {
 			this.text = text;
-			if (view != null) {
-				view.setText(text);
-			}
 			return this;
 		}
-	}
-
-	public TabLayout(Context context) {
-		super(context);
 	}
 
 	public TabLayout(Context context, AttributeSet attrs) {

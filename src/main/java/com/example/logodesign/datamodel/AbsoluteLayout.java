@@ -5,15 +5,12 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The template's root layout: its design size and its image and text layers, either list may be
+ * The template's root layout: its design width and its image and text layers, either list may be
  * absent.
  */
 public final class AbsoluteLayout {
     @SerializedName("_android:layout_width")
     private String androidLayoutWidth;
-
-    @SerializedName("_android:layout_height")
-    private String androidLayoutHeight;
 
     @SerializedName("ImageView")
     private List<ImageView> imageView;
@@ -23,10 +20,6 @@ public final class AbsoluteLayout {
 
     public final String getAndroidLayoutWidth() {
         return androidLayoutWidth;
-    }
-
-    public final String getAndroidLayoutHeight() {
-        return androidLayoutHeight;
     }
 
     public final List<ImageView> getImageView() {

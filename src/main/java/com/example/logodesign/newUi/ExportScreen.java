@@ -222,10 +222,6 @@ public class ExportScreen extends BaseActivity {
 		}
 
 		@Override
-		public void onAdLoaded() {
-		}
-
-		@Override
 		public void onAdClosed() {
 			screen.finish();
 		}

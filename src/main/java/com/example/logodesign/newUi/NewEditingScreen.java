@@ -112,7 +112,7 @@ import app.network.ContextUtilsKt;
  * and 8 is GONE.
  */
 public final class NewEditingScreen extends BaseActivity implements PermissionUtils.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
-    public static final int DEFAULT_MENU_MODE = 0;
+    public static final int defaultState = 0;
 
     /**
      * Picks the image source. True takes a photo into a cache file and false opens the gallery

@@ -2,7 +2,6 @@ package com.example.logodesign.newUi;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -46,6 +45,7 @@ import com.example.logodesign.datamodel.ImageView;
 import com.example.logodesign.datamodel.NewCategoryData;
 import com.example.logodesign.datamodel.Root;
 import com.example.logodesign.datamodel.TextView;
+import com.example.logodesign.util.RemoteConfigInitializer;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -152,12 +152,13 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 
 	/**
 	 * The categories from the newAssets pref (stored by the remote config listener), or, before any
-	 * fetch, the newAssets default that ships in R.xml.remote_config_defaults.
+	 * fetch, the newAssets default that Remote Config loads from R.xml.remote_config_defaults.
 	 */
 	public static ArrayList<NewCategoryData> loadCategories(Context context) {
 		String json = context.getSharedPreferences("com.logomaker.logocreator", 0).getString("newAssets", "");
 		if (json.isEmpty()) {
-			json = defaultAssets(context);
+			// No callback: the values are read here, not stored.
+			json = new RemoteConfigInitializer(null).remoteConfig.getValues();
 		}
 		ArrayList<NewCategoryData> categories = new ArrayList<>();
 		try {
@@ -170,27 +171,6 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 			Log.d("newAssets", "category list not readable", e);
 		}
 		return categories;
-	}
-
-	private static String defaultAssets(Context context) {
-		try (XmlResourceParser parser = context.getResources().getXml(R.xml.remote_config_defaults)) {
-			String tag = null;
-			String key = null;
-			for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
-				if (event == XmlResourceParser.START_TAG) {
-					tag = parser.getName();
-				} else if (event == XmlResourceParser.TEXT && "key".equals(tag)) {
-					key = parser.getText();
-				} else if (event == XmlResourceParser.TEXT && "value".equals(tag) && "newAssets".equals(key)) {
-					return parser.getText();
-				} else if (event == XmlResourceParser.END_TAG) {
-					tag = null;
-				}
-			}
-		} catch (Exception e) {
-			Log.d("newAssets", "defaults not readable", e);
-		}
-		return "";
 	}
 
 	public static void showBannerAd(NewMainActivity activity) {

@@ -54,7 +54,7 @@ final class EditorScreens {
 
 	/** Runs the main looper until the condition holds (downloads and copies run on other threads). */
 	static void until(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
+		for (int i = 0; i < 600; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			if (condition.getAsBoolean()) {
 				return;

@@ -17,6 +17,6 @@ public class zzcdt {
 	}
 
 	public void zza(Object request, d_2<?> callback) {
-		callback.onAdFailedToLoad(new LoadAdError(3, "No ad config.", "com.google.android.gms.ads", null, null));
+		callback.onAdFailedToLoad(new LoadAdError(3, "No ad config.", "com.google.android.gms.ads"));
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the App Set ID client API: zza() runs the id request (zzm) on a new client and
-// returns its task.
+// Stand-in for the App Set ID client API: zza() runs the id request (zzm) on a new client (built by
+// zzn) and returns its task.
 package com.google.android.gms.internal.appset;
 
 import android.content.Context;
@@ -19,8 +19,7 @@ public class zzp {
 
 	public Task zza() {
 		TaskCompletionSource source = new TaskCompletionSource();
-		zzd client = new zzd(context, Looper.getMainLooper(), new ClientSettings(), null, null);
-		new zzm(this).accept(client, source);
+		new zzm(this).accept(new zzn().buildClient(context, Looper.getMainLooper(), new ClientSettings(), null, null, null), source);
 		return source.task;
 	}
 }
