@@ -7,11 +7,14 @@ public abstract class c_2 extends g5.a_2 {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        if (request == null) {
+        if (adUnitId != null) {
+            if (request != null) {
+                new com.google.android.gms.internal.ads.zzcdt(context, adUnitId).zza(request.a, callback);
+                return;
+            }
             throw new NullPointerException("AdManagerAdRequest cannot be null.");
         }
-        if (adUnitId == null) throw new NullPointerException("AdUnitId cannot be null.");
-        new com.google.android.gms.internal.ads.zzcdt(context, adUnitId).zza(request.a, callback);
+        throw new NullPointerException("AdUnitId cannot be null.");
     }
 
     public abstract e getAppEventListener();

@@ -133,12 +133,14 @@ public class ServicesJobTest {
 
 	@Test
 	public void nullArgumentsAndEmptyFieldsAndUnknownNames() {
-		for (Object[] args : new Object[][] {{null, "/unit", new a_2()}, {context, null, new a_2()}, {context, "/unit", null}}) {
+		for (Object[] args : new Object[][] {{null, "/unit", new a_2(), "Context"}, {context, null, new a_2(), "AdUnitId"}, {context, "/unit", null, "AdManagerAdRequest"},
+				{context, null, null, "AdUnitId"}}) {
 			try {
 				c_2.load((Context) args[0], (String) args[1], (a_2) args[2], new d_2() {
 				});
 				fail("load must refuse a null argument");
 			} catch (NullPointerException expected) {
+				assertEquals(args[3] + " cannot be null.", expected.getMessage());
 			}
 		}
 		Parcel parcel = Parcel.obtain();

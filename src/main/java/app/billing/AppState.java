@@ -54,7 +54,7 @@ public final class AppState {
 
 	/** The last acknowledged purchase made through the purchases-updated listener. */
 	public static MutableLiveData<Purchase> CallbackPrc = new MutableLiveData<>();
-	/** Whether the user owns any of the products asked about. */
+	/** Whether the user owns any of the products asked about at start; each screen's own check has a LiveData of its own. */
 	public static MutableLiveData<Boolean> billingStatus = new MutableLiveData<>();
 	/** The last billing error code. */
 	public static MutableLiveData<Integer> billingState = new MutableLiveData<>();
@@ -77,7 +77,7 @@ public final class AppState {
 				}
 				billingClient.queryPurchasesAsync("inapp", new PurchasesResponseListener(new PurchasesForwarderAlt(PurchasedListHandler.INSTANCE)));
 				billingClient.queryPurchasesAsync("subs", new PurchasesResponseListener(new PurchasesForwarder(new SubscribedPurchasesHandler(
-						new SubscriptionStateUpdater(new SubscriptionResultCallback(AppUtils.lifetimeProductIds)), new Ref.BooleanRef(), AppUtils.subscriptionProductIds))));
+						new SubscriptionStateUpdater(new SubscriptionResultCallback(AppUtils.lifetimeProductIds, billingStatus)), new Ref.BooleanRef(), AppUtils.subscriptionProductIds))));
 			}
 		});
 	}
@@ -87,14 +87,15 @@ public final class AppState {
 	}
 
 	/**
-	 * Observes whether the user owns any of subscriptionIds or inAppIds, and queries the owned
-	 * purchases again so that the flags, the pref and every billing observer follow them.
+	 * Queries the owned purchases again so that the flags and the pref follow them, and hands
+	 * observer the answer to this query: whether the user owns any of subscriptionIds or inAppIds.
 	 */
 	public static void observeBilling(ArrayList<String> subscriptionIds, ArrayList<String> inAppIds, LifecycleOwner owner, Observer<? super Boolean> observer) {
-		billingStatus.observe(owner, observer);
+		MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+		liveData.observe(owner, observer);
 		billingClient.queryPurchasesAsync("inapp", new PurchasesResponseListener(new PurchasesForwarderAlt(PurchasedListHandler.INSTANCE)));
 		billingClient.queryPurchasesAsync("subs", new PurchasesResponseListener(new SubscribedListHandler(
-				new CacheCheckCallback(new SubscriptionResultCallback(inAppIds)), new Ref.BooleanRef(), subscriptionIds)));
+				new CacheCheckCallback(new SubscriptionResultCallback(inAppIds, liveData)), new Ref.BooleanRef(), subscriptionIds)));
 	}
 
 	public static void observePurchases(LifecycleOwner owner, Observer<? super Purchase> observer) {

@@ -18,7 +18,11 @@ import billingapi.BillingOutcomes;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
+import com.example.logodesign.newUi.NewEditingScreen;
+import com.example.logodesign.newUi.NewMainActivity;
 import com.example.logodesign.ui.ProScreen;
+
+import contentserver.ContentServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -138,6 +142,33 @@ public class ProScreenBillingTest {
 	}
 
 	@Test
+	public void job24_buyerStaysPremiumOnTheScreensUnderProScreen() {
+		ContentServer.start();
+		ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+		ActivityController<NewEditingScreen> editor = Robolectric.buildActivity(NewEditingScreen.class).setup();
+		idle(1000);
+		assertEquals(View.VISIBLE, home.get().proBanner.getVisibility());
+		assertEquals(View.VISIBLE, editor.get().binding.bgCard.getVisibility());
+		editor.get().binding.bgCard.performClick();
+		Intent goPro = shadowOf(editor.get()).getNextStartedActivity();
+		home.pause().stop();
+		editor.pause().stop();
+		ActivityController<ProScreen> pro = Robolectric.buildActivity(ProScreen.class, goPro).setup();
+		idle(1500);
+
+		BillingConnection.recordPurchase("yearly_plan");
+		idle(0);
+		assertTrue(pro.get().isFinishing());
+		pro.pause();
+		editor.restart().start().resume();
+		home.restart().start().resume();
+		idle(1000);
+		assertEquals(View.GONE, editor.get().binding.bgCard.getVisibility());
+		assertEquals(View.GONE, home.get().proBanner.getVisibility());
+		assertTrue(AppState.isProUser());
+	}
+
+	@Test
 	public void job25_restoreAtStartFollowsOwnedPurchases() {
 		BillingConnection.recordPurchase("life_time");
 		idle(0);
@@ -200,7 +231,7 @@ public class ProScreenBillingTest {
 		assertTrue(AppState.isProUser());
 		// The subscriptions answer holds no subscription.
 		new PurchasesResponseListener(new PurchasesForwarder(new SubscribedPurchasesHandler(new SubscriptionStateUpdater(
-				new SubscriptionResultCallback(AppUtils.lifetimeProductIds)), new Ref.BooleanRef(), AppUtils.subscriptionProductIds)))
+				new SubscriptionResultCallback(AppUtils.lifetimeProductIds, AppState.billingStatus)), new Ref.BooleanRef(), AppUtils.subscriptionProductIds)))
 				.a(BillingOutcomes.OK, new ArrayList<>());
 		assertFalse(AppState.getSubscribedStatus());
 		assertTrue(AppState.isProUser());

@@ -146,6 +146,7 @@ public class EditorJobsTest {
 		assertEquals(ExportScreen.class.getName(), next.getComponent().getClassName());
 		assertEquals(screen.binding.subLayout.getWidth(), AppUtils.cachedBitmap.getWidth());
 		assertEquals(screen.binding.subLayout.getHeight(), AppUtils.cachedBitmap.getHeight());
+		assertEquals(AppUtils.cachedBitmap.getWidth(), AppUtils.cachedBitmap.getHeight());
 		assertEquals(Color.YELLOW, AppUtils.cachedBitmap.getPixel(1, 1));
 	}
 

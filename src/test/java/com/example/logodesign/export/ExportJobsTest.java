@@ -33,20 +33,19 @@ import com.logomaker.logocreator.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.nio.file.Files;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -64,7 +63,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 20-22: export options, save and share, preview; then the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = PdfDocumentShadow.class)
 public class ExportJobsTest {
 
 	private Application app;
@@ -215,12 +213,17 @@ public class ExportJobsTest {
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("image/*", view.getType());
 
-		// A PDF is printed: the request goes to the platform's print manager, which has no service here.
-		File pdf = new File(app.getExternalFilesDir(null), "LogoMaker/Pdf/Logo_1.pdf");
-		pdf.getParentFile().mkdirs();
-		Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.ISO_8859_1));
-		PreviewScreen pdfPreview = Robolectric.buildActivity(PreviewScreen.class,
-				new Intent(app, PreviewScreen.class).putExtra("filePath", pdf.getPath())).setup().get();
+		// A pro user's PDF shows its first page and is printed: the request goes to the platform's
+		// print manager, which has no service here.
+		BillingConnection.recordPurchase("life_time");
+		idle(0);
+		screen.mainBinding.tvPdf.performClick();
+		exportBy(screen, screen.mainBinding.btnSave);
+		PreviewScreen pdfPreview = Robolectric.buildActivity(PreviewScreen.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+		Bitmap page = ((BitmapDrawable) ((ImageView) pdfPreview.findViewById(R.id.imgPreview)).getDrawable()).getBitmap();
+		assertEquals(80, page.getWidth());
+		assertTrue(near(canvas.getPixel(10, 20), page.getPixel(10, 20)));
+		assertTrue(near(canvas.getPixel(70, 20), page.getPixel(70, 20)));
 		Button print = pdfPreview.findViewById(R.id.btnShare);
 		assertEquals("Print", print.getText().toString());
 		print.performClick();
@@ -257,19 +260,16 @@ public class ExportJobsTest {
 		assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, head(png, 4));
 		assertTrue(canvas.sameAs(BitmapFactory.decodeFile(png.getPath())));
 
-		// PDF: one page, drawn with the canvas.
+		// PDF: one page of the canvas's size.
 		screen.mainBinding.tvPdf.performClick();
 		exportBy(screen, screen.mainBinding.btnSave);
 		File pdf = saved("Pdf")[0];
 		assertTrue(pdf.getName().endsWith(".pdf"));
-		byte[] bytes = new FileInputStream(pdf).readAllBytes();
-		String text = new String(bytes, StandardCharsets.ISO_8859_1);
-		assertTrue(text.startsWith("%PDF") && text.contains("/Count 1"));
-		int start = text.indexOf("stream\n", text.indexOf("/DCTDecode")) + 7;
-		Bitmap page = BitmapFactory.decodeByteArray(bytes, start, text.indexOf("\nendstream", start) - start);
-		assertEquals(80, page.getWidth());
-		assertTrue(near(canvas.getPixel(10, 20), page.getPixel(10, 20)));
-		assertTrue(near(canvas.getPixel(70, 20), page.getPixel(70, 20)));
+		try (PDDocument document = Loader.loadPDF(pdf)) {
+			assertEquals(1, document.getNumberOfPages());
+			assertEquals(80, document.getPage(0).getMediaBox().getWidth(), 0);
+			assertEquals(60, document.getPage(0).getMediaBox().getHeight(), 0);
+		}
 		assertEquals(pdf.getAbsolutePath(), shadowOf(screen).getNextStartedActivity().getStringExtra("filePath"));
 	}
 

@@ -1,6 +1,7 @@
 package com.example.logodesign.home;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +97,25 @@ public class HomeScreenTest {
 
 		home.projectRoot.tabLayout.getChildAt(1).performClick();
 		until("empty PDF tab hides the list", () -> home.projectRoot.projectList.getVisibility() == View.GONE);
+
+		// A saved PDF's thumbnail shows its first page.
+		File pdfs = new File(AppUtils.getExternalStoragePath(home), "LogoMaker/Pdf");
+		pdfs.mkdirs();
+		try (PDDocument document = new PDDocument()) {
+			PDPage page = new PDPage(new PDRectangle(50, 40));
+			document.addPage(page);
+			try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+				content.setNonStrokingColor(java.awt.Color.RED);
+				content.addRect(0, 0, 50, 40);
+				content.fill();
+			}
+			document.save(new File(pdfs, "Logo_1.pdf"));
+		}
+		home.executor.execute(new app.callbacks.ListRefreshTask(1, home));
+		until("saved PDF listed", () -> home.projectAdapter.files.size() == 1 && home.projectRoot.projectList.getChildCount() == 1);
+		ImageView thumb = home.projectRoot.projectList.getChildAt(0).findViewById(R.id.projectThumb);
+		until("PDF thumbnail", () -> thumb.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth() == 50);
+		assertEquals(Color.RED, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(25, 20));
 	}
 
 	@Test
@@ -113,6 +137,8 @@ public class HomeScreenTest {
 		Intent feedback = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("feedback@support-mail.example", feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		assertTrue(feedback.getStringExtra(Intent.EXTRA_TEXT).contains("Android:"));
+		assertTrue(feedback.getStringExtra(Intent.EXTRA_SUBJECT).endsWith(" 1.0"));
+		assertTrue(feedback.getStringExtra(Intent.EXTRA_TEXT).contains("App version: 1.0"));
 
 		home.menuBinding.requestTemplateCard.performClick();
 		Intent request = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
