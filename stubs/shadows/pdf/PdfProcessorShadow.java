@@ -1,6 +1,6 @@
 // Stand-in for the host's native PDF reader (pdfium) behind android.graphics.pdf.PdfRenderer, which
 // Robolectric lacks: PDFBox opens the file, gives the page count and page sizes, and renders a page
-// into the caller's bitmap through the clip and transform that PdfRenderer.Page.render was given.
+// over the caller's bitmap through the clip and transform that PdfRenderer.Page.render was given.
 package pdf;
 
 import android.graphics.Bitmap;
@@ -11,6 +11,7 @@ import android.graphics.pdf.PdfProcessor;
 import android.graphics.pdf.RenderParams;
 import android.os.ParcelFileDescriptor;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
@@ -74,13 +75,20 @@ public class PdfProcessorShadow {
 		}
 		float[] m = new float[9];
 		matrix.getValues(m);
-		BufferedImage image = PdfDocumentShadow.toImage(bitmap);
-		Graphics2D graphics = image.createGraphics();
+		// PDFBox clears the page to the graphics' background first: that is done on a transparent
+		// layer, so only the page's marks go over what the bitmap already holds.
+		BufferedImage layer = new BufferedImage(bitmap.getWidth(), bitmap.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		Graphics2D graphics = layer.createGraphics();
+		graphics.setBackground(new Color(0, 0, 0, 0));
 		graphics.clipRect(clip.left, clip.top, clip.width(), clip.height());
 		graphics.transform(new AffineTransform(m[Matrix.MSCALE_X], m[Matrix.MSKEW_Y], m[Matrix.MSKEW_X], m[Matrix.MSCALE_Y],
 				m[Matrix.MTRANS_X], m[Matrix.MTRANS_Y]));
 		new PDFRenderer(document).renderPageToGraphics(pageNum, graphics);
 		graphics.dispose();
+		BufferedImage image = PdfDocumentShadow.toImage(bitmap);
+		Graphics2D onBitmap = image.createGraphics();
+		onBitmap.drawImage(layer, 0, 0, null);
+		onBitmap.dispose();
 		int[] pixels = image.getRGB(0, 0, bitmap.getWidth(), bitmap.getHeight(), null, 0, bitmap.getWidth());
 		bitmap.setPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 	}

@@ -1,6 +1,7 @@
 package com.example.logodesign.home;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.example.logodesign.home.HomeSupport.nextStarted;
@@ -98,15 +100,16 @@ public class HomeScreenTest {
 		home.projectRoot.tabLayout.getChildAt(1).performClick();
 		until("empty PDF tab hides the list", () -> home.projectRoot.projectList.getVisibility() == View.GONE);
 
-		// A saved PDF's thumbnail shows its first page.
+		// A saved PDF's thumbnail and preview show its first page: a black square in the lower left,
+		// the rest unpainted.
 		File pdfs = new File(AppUtils.getExternalStoragePath(home), "LogoMaker/Pdf");
 		pdfs.mkdirs();
 		try (PDDocument document = new PDDocument()) {
 			PDPage page = new PDPage(new PDRectangle(50, 40));
 			document.addPage(page);
 			try (PDPageContentStream content = new PDPageContentStream(document, page)) {
-				content.setNonStrokingColor(java.awt.Color.RED);
-				content.addRect(0, 0, 50, 40);
+				content.setNonStrokingColor(java.awt.Color.BLACK);
+				content.addRect(0, 0, 20, 20);
 				content.fill();
 			}
 			document.save(new File(pdfs, "Logo_1.pdf"));
@@ -115,7 +118,13 @@ public class HomeScreenTest {
 		until("saved PDF listed", () -> home.projectAdapter.files.size() == 1 && home.projectRoot.projectList.getChildCount() == 1);
 		ImageView thumb = home.projectRoot.projectList.getChildAt(0).findViewById(R.id.projectThumb);
 		until("PDF thumbnail", () -> thumb.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth() == 50);
-		assertEquals(Color.RED, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(25, 20));
+		assertEquals(Color.BLACK, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(10, 30));
+		assertEquals(Color.TRANSPARENT, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(40, 10));
+		home.projectRoot.projectList.getChildAt(0).performClick();
+		PreviewScreen pdfPreview = Robolectric.buildActivity(PreviewScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
+		Bitmap page = ((BitmapDrawable) ((ImageView) pdfPreview.findViewById(R.id.imgPreview)).getDrawable()).getBitmap();
+		assertEquals(Color.BLACK, page.getPixel(10, 30));
+		assertEquals(Color.WHITE, page.getPixel(40, 10));
 	}
 
 	@Test
