@@ -20,6 +20,7 @@ import com.logomaker.logocreator.R;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.function.Supplier;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -115,11 +116,11 @@ public class HomeScreenTest {
 			document.save(new File(pdfs, "Logo_1.pdf"));
 		}
 		home.executor.execute(new app.callbacks.ListRefreshTask(1, home));
-		until("saved PDF listed", () -> home.projectAdapter.files.size() == 1 && home.projectRoot.projectList.getChildCount() == 1);
-		ImageView thumb = home.projectRoot.projectList.getChildAt(0).findViewById(R.id.projectThumb);
-		until("PDF thumbnail", () -> thumb.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth() == 50);
-		assertEquals(Color.BLACK, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(10, 30));
-		assertEquals(Color.TRANSPARENT, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(40, 10));
+		until("saved PDF listed", () -> texts(home.projectRoot.projectList).equals(Arrays.asList("Logo_1.pdf")));
+		Supplier<ImageView> thumb = () -> home.projectRoot.projectList.getChildAt(0).findViewById(R.id.projectThumb);
+		until("PDF thumbnail", () -> thumb.get().getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumb.get().getDrawable()).getBitmap().getWidth() == 50);
+		assertEquals(Color.BLACK, ((BitmapDrawable) thumb.get().getDrawable()).getBitmap().getPixel(10, 30));
+		assertEquals(Color.TRANSPARENT, ((BitmapDrawable) thumb.get().getDrawable()).getBitmap().getPixel(40, 10));
 		home.projectRoot.projectList.getChildAt(0).performClick();
 		PreviewScreen pdfPreview = Robolectric.buildActivity(PreviewScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
 		Bitmap page = ((BitmapDrawable) ((ImageView) pdfPreview.findViewById(R.id.imgPreview)).getDrawable()).getBitmap();
