@@ -45,16 +45,24 @@ public final class BackgroundTaskRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(pdfViewHolder, "$holder");
                     // Opens the file read-only. A PDF with no pages makes openPage(0) throw.
                     PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, 268435456));
-                    PdfRenderer.Page openPage = pdfRenderer.openPage(0);
-                    // The bitmap matches the page size, one pixel per point, e.g. a 612 by 792
-                    // page gives a 612x792 bitmap.
-                    Bitmap createBitmap = Bitmap.createBitmap(openPage.getWidth(), openPage.getHeight(), Bitmap.Config.ARGB_8888);
-                    if (createBitmap != null) {
-                        openPage.render(createBitmap, null, null, 1);
+                    PdfRenderer.Page openPage = null;
+                    Bitmap createBitmap;
+                    try {
+                        openPage = pdfRenderer.openPage(0);
+                        // The bitmap matches the page size, one pixel per point, e.g. a 612 by 792
+                        // page gives a 612x792 bitmap.
+                        createBitmap = Bitmap.createBitmap(openPage.getWidth(), openPage.getHeight(), Bitmap.Config.ARGB_8888);
+                        if (createBitmap != null) {
+                            openPage.render(createBitmap, null, null, 1);
+                        }
+                    } finally {
+                        // The page is closed before the renderer, as PdfRenderer requires; a failed
+                        // open or render still closes the renderer and its file.
+                        if (openPage != null) {
+                            openPage.close();
+                        }
+                        pdfRenderer.close();
                     }
-                    // The page is closed before the renderer, as PdfRenderer requires.
-                    openPage.close();
-                    pdfRenderer.close();
                     if (createBitmap != null) {
                         pdfFileAdapter.handler.post(new UiTaskRunnable(3, createBitmap, pdfViewHolder));
                         return;

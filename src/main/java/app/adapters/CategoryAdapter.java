@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public final class CategoryAdapter extends RecyclerView.d_2 {
     public ArrayList<NewCategoryData> categories = new ArrayList<>();
     /**
-     * Last non-zero size returned by a().
+     * Last size returned by a().
      */
     public int cachedCount;
     public CategoryListener listener;
@@ -52,8 +52,7 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
     public final void d(RecyclerView.z_2 holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         int inRange = 1;
-        // Bounds use the real list size, so a stale count from a() never indexes past the list; -1
-        // is the no-position value.
+        // Bounds use the real list size; -1 is the no-position value.
         if (position >= this.categories.size() || position == -1) {
             inRange = 0;
         }
@@ -96,9 +95,9 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
 
     @Override
     public final int a() {
-        // An empty list reports the last non-zero size, so rows remain until new data arrives; d
-        // skips binding them.
+        // An empty list resets the cached size, so rows of an earlier list go away.
         if (this.categories.size() == 0) {
+            this.cachedCount = 0;
             return this.cachedCount;
         }
         int size = this.categories.size();

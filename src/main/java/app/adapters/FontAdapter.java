@@ -24,7 +24,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
     public List<? extends File> fontFiles;
     public FontSelectionListener listener;
     /**
-     * Last size seen in a(); kept while fontFiles is null.
+     * Last size seen in a(); zero while fontFiles is null.
      */
     public int itemCount;
 
@@ -96,11 +96,13 @@ public final class FontAdapter extends RecyclerView.d_2 {
 
     @Override
     public final int a() {
-        // A null list keeps the previous count instead of resetting it to zero.
+        // A null list resets the count to zero.
         List<? extends File> list = this.fontFiles;
         if (list != null) {
             Intrinsics.checkNotNull(list);
             this.itemCount = list.size();
+        } else {
+            this.itemCount = 0;
         }
         return this.itemCount;
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class MainCategoryAdapter extends RecyclerView.d_2 {
     public ArrayList<NewCategoryData> categories = new ArrayList<>();
     /**
-     * Last non-zero size returned by a().
+     * Last size returned by a().
      */
     public int cachedCount;
     public CategoryListener listener;
@@ -49,8 +49,7 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
     public final void d(RecyclerView.z_2 holder, int position) {
         MainCategoryViewHolder mainCategoryViewHolder = (MainCategoryViewHolder) holder;
         int inRange = 1;
-        // -1 is RecyclerView's no-position value; the real list size bounds the index even when
-        // a() reports a stale count.
+        // -1 is RecyclerView's no-position value; the real list size bounds the index.
         if (position >= this.categories.size() || position == -1) {
             inRange = 0;
         }
@@ -87,9 +86,9 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
 
     @Override
     public final int a() {
-        // An empty list keeps reporting the last non-zero size; d skips the out-of-range
-        // positions.
+        // An empty list resets the cached size, so rows of an earlier list go away.
         if (this.categories.size() == 0) {
+            this.cachedCount = 0;
             return this.cachedCount;
         }
         int size = this.categories.size();

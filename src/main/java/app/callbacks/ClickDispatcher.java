@@ -52,8 +52,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreviewScreen previewScreen = (PreviewScreen) target;
                 int i5 = PreviewScreen.previewCode;
                 Intrinsics.checkNotNullParameter(previewScreen, "this$0");
-                // Any failure while checking or opening the saved file is printed and swallowed,
-                // so the click just does nothing.
+                // Any failure while checking or opening the saved file is printed and shown as an
+                // error message.
                 try {
                     if (previewScreen.getFinalFile().exists()) {
                         String str = previewScreen.savedFilePath;
@@ -66,6 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    previewScreen.showMessage(ContextUtilsKt.getStringResource(previewScreen, R.string.something_went_wrong));
                     return;
                 }
             case 2:

@@ -78,10 +78,11 @@ public final class CopyImageTask implements Runnable {
                                             newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.something_went_wrong));
                                         } finally {
                                             if (fileOutputStream != null) {
-                                                // Runs after the close above as well; closing a
-                                                // FileOutputStream twice has no effect.
+                                                // Runs after the closes above as well; closing a
+                                                // stream twice has no effect.
                                                 fileOutputStream.close();
                                             }
+                                            inputStream.close();
                                         }
                                         return;
                                     }

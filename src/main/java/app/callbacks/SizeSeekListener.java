@@ -27,8 +27,8 @@ public final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         }
 
         // Width is the progress value with a floor of 100; height is width divided by aspectRatio,
-        // passed through dpToPx. Example: progress 200, aspectRatio 2 gives width 200 and height
-        // dpToPx(100).
+        // rounded, both in pixels. Example: progress 200, aspectRatio 2 gives width 200 and height
+        // 100.
         if (seekBar.getProgress() > 100) {
             ImageStickerView activeStickerView = screen.activeStickerView;
             Intrinsics.checkNotNull(activeStickerView);

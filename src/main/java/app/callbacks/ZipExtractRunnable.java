@@ -106,10 +106,11 @@ public final class ZipExtractRunnable implements Runnable {
                         } else {
                             Log.d(str, "Not Occur");
                             // A directory entry creates itself, and a file entry creates its
-                            // parent. If that fails, the throw ends extraction and onComplete is
-                            // never called.
+                            // parent. If that fails, the zip is closed, the throw ends extraction
+                            // and onComplete is never called.
                             File parentFile = nextEntry.isDirectory() ? file : file.getParentFile();
                             if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
+                                zipInputStream.close();
                                 throw new FileNotFoundException("Failed to ensure directory: " + parentFile.getAbsolutePath());
                             }
                             if (!nextEntry.isDirectory()) {
@@ -132,6 +133,7 @@ public final class ZipExtractRunnable implements Runnable {
                                         Log.d("myZipFile", "B");
                                         fileOutputStream.close();
                                         Log.d("myZipFile", "C");
+                                        zipInputStream.close();
                                         throw th;
                                     }
                                 }

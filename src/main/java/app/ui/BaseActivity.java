@@ -92,6 +92,9 @@ public class BaseActivity extends CompatActivity {
 	@Override
 	public final void onDestroy() {
 
+		// Dialogs still showing go with the screen, as later calls to hide them are dropped.
+		((Dialog) progressHolder.value).dismiss();
+		((Dialog) noticeHolder.value).dismiss();
 		super.onDestroy();
 		Log.d("BaseCompatActivity", "onDestroy  called");
 	}

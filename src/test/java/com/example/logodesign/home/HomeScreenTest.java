@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import app.callbacks.UiTaskRunnable;
 import app.ui.AppUtils;
 
 import com.example.logodesign.newUi.NewMainActivity;
@@ -19,6 +20,7 @@ import com.logomaker.logocreator.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Supplier;
 
@@ -68,6 +70,9 @@ public class HomeScreenTest {
 		}
 		assertEquals(Arrays.asList("Sports", "See all"), texts(row(0)));
 		assertEquals(Arrays.asList("Tech", "Food", "Sports"), texts(home.homeBinding.mainIconList));
+		home.mainHandler.post(new UiTaskRunnable(2, home, new ArrayList<>()));
+		until("rows of an emptied category list gone", () -> home.homeBinding.mainList.getChildCount() == 0
+				&& home.homeBinding.mainIconList.getChildCount() == 0);
 	}
 
 	@Test
