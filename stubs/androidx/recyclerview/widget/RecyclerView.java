@@ -1,8 +1,7 @@
 // Stand-in for AndroidX RecyclerView: a ViewGroup that, when given an adapter or told its data
 // changed, creates and binds one holder per item and lays the item views out as its layout manager
 // says: a vertical list, a single row with android:orientation="horizontal" in the layout, or rows
-// that wrap with FlexboxLayoutManager. It does not recycle or scroll. Adapter d_2 and holder z_2
-// are the shrunk names the app's adapters use.
+// that wrap with FlexboxLayoutManager. It does not recycle or scroll.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -55,39 +54,6 @@ public class RecyclerView extends ViewGroup {
 				throw new IllegalArgumentException("itemView may not be null");
 			}
 			this.itemView = itemView;
-		}
-	}
-
-	/** Adapter under its shrunk name: a() item count, e(parent) create holder, d(holder, position) bind. */
-	public abstract static class d_2 extends Adapter<z_2> {
-
-		public abstract int a();
-
-		public abstract void d(z_2 holder, int position);
-
-		public abstract z_2 e(RecyclerView parent);
-
-		@Override
-		public final int getItemCount() {
-			return a();
-		}
-
-		@Override
-		public final z_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-			return e((RecyclerView) parent);
-		}
-
-		@Override
-		public final void onBindViewHolder(z_2 holder, int position) {
-			d(holder, position);
-		}
-	}
-
-	/** ViewHolder under its shrunk name. */
-	public abstract static class z_2 extends ViewHolder {
-
-		public z_2(View itemView) {
-			super(itemView);
 		}
 	}
 

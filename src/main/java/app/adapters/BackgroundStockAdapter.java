@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.f0_2;
@@ -14,10 +15,10 @@ import app.picker.OnPathSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackgroundStockAdapter extends RecyclerView.d_2 {
+public final class BackgroundStockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnPathSelectedListener listener;
 
-    public final class BackgroundStockViewHolder extends RecyclerView.z_2 {
+    public final class BackgroundStockViewHolder extends RecyclerView.ViewHolder {
         public ImageView adsFreeIcon;
         public ImageView image;
 
@@ -33,11 +34,11 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BackgroundStockViewHolder backgroundStockViewHolder = (BackgroundStockViewHolder) holder;
         int inRange = 1;
         // -1 is RecyclerView's no-position value; positions 40 and up have no image, matching the
-        // fixed count from a().
+        // fixed count from getItemCount().
         if (position >= 40 || position == -1) {
             inRange = 0;
         }
@@ -54,7 +55,7 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new BackgroundStockViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
@@ -63,7 +64,7 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
      * Fixed at 40 items, so positions run 0 to 39.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 40;
     }
 }

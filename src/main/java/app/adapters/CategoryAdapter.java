@@ -3,6 +3,7 @@ package app.adapters;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,15 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class CategoryAdapter extends RecyclerView.d_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<NewCategoryData> categories = new ArrayList<>();
     /**
-     * Last size returned by a().
+     * Last size returned by getItemCount().
      */
     public int cachedCount;
     public CategoryListener listener;
 
-    public final class CategoryViewHolder extends RecyclerView.z_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final TextView categoryName;
         public final ImageView placeHolder;
         public final ConstraintLayout rootLayout;
@@ -49,7 +50,7 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         int inRange = 1;
         // Bounds use the real list size; -1 is the no-position value.
@@ -72,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_icon_item, recyclerView, false);
         // viewId is updated before each lookup, so the exception names the first view that was not
@@ -94,7 +95,7 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list resets the cached size, so rows of an earlier list go away.
         if (this.categories.size() == 0) {
             this.cachedCount = 0;

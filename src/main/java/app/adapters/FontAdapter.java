@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.f0_2;
@@ -20,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-public final class FontAdapter extends RecyclerView.d_2 {
+public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<? extends File> fontFiles;
     public FontSelectionListener listener;
     /**
-     * Last size seen in a(); zero while fontFiles is null.
+     * Last size seen in getItemCount(); zero while fontFiles is null.
      */
     public int itemCount;
 
-    public final class FontViewHolder extends RecyclerView.z_2 {
+    public final class FontViewHolder extends RecyclerView.ViewHolder {
         public TextView fontName;
         public MaterialCardView fontRoot;
 
@@ -48,10 +49,10 @@ public final class FontAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
         int inRange = 1;
-        // Bounds come from itemCount, which a() refreshes; -1 is RecyclerView's no-position value.
+        // Bounds come from itemCount, which getItemCount() refreshes; -1 is RecyclerView's no-position value.
         if (position >= this.itemCount || position == -1) {
             inRange = 0;
         }
@@ -80,7 +81,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.re_font_view, recyclerView, false);
         MaterialCardView materialCardView = (MaterialCardView) itemView;
@@ -95,7 +96,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list resets the count to zero.
         List<? extends File> list = this.fontFiles;
         if (list != null) {

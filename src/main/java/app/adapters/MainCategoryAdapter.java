@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class MainCategoryAdapter extends RecyclerView.d_2 {
+public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<NewCategoryData> categories = new ArrayList<>();
     /**
-     * Last size returned by a().
+     * Last size returned by getItemCount().
      */
     public int cachedCount;
     public CategoryListener listener;
 
-    public final class MainCategoryViewHolder extends RecyclerView.z_2 {
+    public final class MainCategoryViewHolder extends RecyclerView.ViewHolder {
         public final TextView seeAllLabel;
         public final TextView title;
         public final RecyclerView itemRecycler;
@@ -46,7 +47,7 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MainCategoryViewHolder mainCategoryViewHolder = (MainCategoryViewHolder) holder;
         int inRange = 1;
         // -1 is RecyclerView's no-position value; the real list size bounds the index.
@@ -64,7 +65,7 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.main_recycler_row_item, recyclerView, false);
         // viewId tracks the lookup in progress, so the exception names the view that was missing.
@@ -85,7 +86,7 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list resets the cached size, so rows of an earlier list go away.
         if (this.categories.size() == 0) {
             this.cachedCount = 0;

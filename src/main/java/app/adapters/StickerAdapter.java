@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.f0_2;
@@ -16,12 +17,12 @@ import app.picker.OnPathSelectedListener;
  * The stock stickers panel: one cell per sticker on the content host. A tap hands the sticker's
  * relative path to listener, which downloads it and adds it as an image layer.
  */
-public final class StickerAdapter extends RecyclerView.d_2 {
+public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int COUNT = 6;
 
     public OnPathSelectedListener listener;
 
-    public static final class StickerViewHolder extends RecyclerView.z_2 {
+    public static final class StickerViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
 
         public StickerViewHolder(f0_2 binding) {
@@ -32,7 +33,7 @@ public final class StickerAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView image = ((StickerViewHolder) holder).image;
         String path = "Stickers/" + position + ".png";
         ImageLoader.load(image, "https://assets.cdn.example/" + path);
@@ -44,12 +45,12 @@ public final class StickerAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.z_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new StickerViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return COUNT;
     }
 }
