@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.e;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -43,13 +43,13 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 		return lifecycle;
 	}
 
-	public final <I, O> e<I> registerForActivityResult(ActivityResultContract<I, O> contract,
+	public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
 			ActivityResultCallback<O> callback) {
 		int requestCode = FIRST_RESULT_CODE + registrations.size();
 		registrations.put(requestCode, new Registration<>(contract, callback));
-		return new e<I>() {
+		return new ActivityResultLauncher<I>() {
 			@Override
-			public void b(I input) {
+			public void launch(I input) {
 				startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
 			}
 		};

@@ -1,7 +1,7 @@
 package j3;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.a_2;
 
 import app.callbacks.CopyImageTask;
 import app.ui.AppUtils;
@@ -13,7 +13,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
  * off the main thread (CopyImageTask mode 0), which then adds it as an image sticker. Mode 1 is the
  * only one the screen uses.
  */
-public final class n_2 implements ActivityResultCallback<a_2> {
+public final class n_2 implements ActivityResultCallback<ActivityResult> {
     public final NewEditingScreen screen;
 
     public n_2(NewEditingScreen screen, int mode) {
@@ -21,7 +21,7 @@ public final class n_2 implements ActivityResultCallback<a_2> {
     }
 
     @Override
-    public final void onActivityResult(a_2 result) {
+    public final void onActivityResult(ActivityResult result) {
         AppUtils.isEnabled = true;
         screen.executor.execute(new CopyImageTask(0, result, screen));
     }

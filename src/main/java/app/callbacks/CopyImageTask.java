@@ -29,13 +29,13 @@ public final class CopyImageTask implements Runnable {
         try {
             switch (mode) {
                 case 0:
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) first;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) first;
                     NewEditingScreen newEditingScreen = (NewEditingScreen) second;
                     int i3 = NewEditingScreen.defaultState;
                     Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                     // -1 is Activity.RESULT_OK; any other result only logs.
-                    if (result.d == -1) {
-                        Intent intent = result.e;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {

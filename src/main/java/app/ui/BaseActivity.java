@@ -10,14 +10,14 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.callbacks.DispatchRunnable;
 
 import app.dialog.ProgressHolder;
 
 import com.example.logodesign.ui.ProScreen;
 import com.logomaker.logocreator.R;
-
-import compat.CompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -28,7 +28,7 @@ import transition.Transitions;
  * Base screen with a shared cached thread pool, a main-looper handler, and two dialog holders that
  * onCreate creates.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
 	public ExecutorService executor = Executors.newCachedThreadPool();
 

@@ -13,7 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.e;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.a1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -151,11 +152,11 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      * even when no picker app exists.
      */
     public File imageFile;
-    public final e cropLauncher;
+    public final ActivityResultLauncher cropLauncher;
 
-    public final e cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
-    public final e galleryLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     /**
      * Last selected text sticker. Deselecting only hides its border; the reference stays set.
@@ -182,9 +183,9 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         stickerAdapter = new StickerAdapter();
         fontAdapter = new FontAdapter();
 
-        cropLauncher = x(new CropResultCallback(this), new j3.q_2());
-        cameraLauncher = x(new m_2(this, 1), new d.e());
-        galleryLauncher = x(new j3.n_2(this, 1), new d.d_2());
+        cropLauncher = registerForActivityResult(new j3.q_2(), new CropResultCallback(this));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new m_2(this, 1));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new j3.n_2(this, 1));
         scaleFactor = 1.0;
         textItems = new ArrayList<>();
         cameraMode = true;
@@ -377,7 +378,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             if (uri != null) {
                 imageUri = uri;
                 AppUtils.isEnabled = false;
-                cameraLauncher.b(uri);
+                cameraLauncher.launch(uri);
                 result = Unit.INSTANCE;
             }
             if (result == null) {
@@ -417,7 +418,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 // Launching with no resolving activity would fail, so the message is shown
                 // instead.
                 if (openGallery.resolveActivity(getPackageManager()) != null) {
-                    galleryLauncher.b(openGallery);
+                    galleryLauncher.launch(openGallery);
                 } else {
                     showMessage(ContextUtilsKt.getStringResource(this, R.string.something_went_wrong));
                 }
@@ -517,7 +518,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                     false, 0.0F, 0, null, -262148, -1);
             cropInput = new r_2(cropOptions);
         }
-        cropLauncher.b(cropInput);
+        cropLauncher.launch(cropInput);
     }
 
     /**
