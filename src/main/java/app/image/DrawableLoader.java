@@ -3,7 +3,11 @@ package app.image;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DrawableLoader
 {
@@ -15,7 +19,7 @@ public final class DrawableLoader
 		{
 			if(appCompatAvailable)
 			{
-				return g.a_2.a(theme != null ? new j.c_2(resourceContext, theme) : resourceContext, resId);
+				return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(resourceContext, theme) : resourceContext, resId);
 			}
 		}
 		catch(NoClassDefFoundError e)
@@ -26,8 +30,7 @@ public final class DrawableLoader
 		{
 			if(!context.getPackageName().equals(resourceContext.getPackageName()))
 			{
-				Object object = c0.a_2.a;
-				return c0.a_2.c_2.b(resourceContext, resId);
+				return ContextCompat.getDrawable(resourceContext, resId);
 			}
 			throw e;
 		}
@@ -39,7 +42,6 @@ public final class DrawableLoader
 			theme = resourceContext.getTheme();
 		}
 		Resources resources = resourceContext.getResources();
-		ThreadLocal<TypedValue> threadLocal = e0.f_2.a;
-		return e0.f_2.a_2.a(resources, resId, theme);
+		return ResourcesCompat.getDrawable(resources, resId, theme);
 	}
 }

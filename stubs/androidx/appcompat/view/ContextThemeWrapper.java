@@ -1,13 +1,12 @@
 // Stand-in for appcompat's ContextThemeWrapper: a context seen through a given theme.
-package j;
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.view.ContextThemeWrapper;
 
-public class c_2 extends ContextThemeWrapper {
+public class ContextThemeWrapper extends android.view.ContextThemeWrapper {
 
-	public c_2(Context base, Resources.Theme theme) {
+	public ContextThemeWrapper(Context base, Resources.Theme theme) {
 		super(base, theme);
 	}
 }
