@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import app.binding.MainBinding;
 import app.network.ContextUtilsKt;
@@ -87,42 +89,42 @@ public final class ClickDispatcher implements View.OnClickListener {
                 proScreen.selectPlan(constraintLayout, radioButton, constraintLayout2);
                 return;
             case 3:
-                r7.f_2 passwordField = (r7.f_2) target;
-                EditText editText = passwordField.i;
-                // Without an edit text, nothing happens, not even q().
+                ClearTextEndIconDelegate passwordField = (ClearTextEndIconDelegate) target;
+                EditText editText = passwordField.editText;
+                // Without an edit text, nothing happens, not even refreshIconState().
                 if (editText != null) {
                     Editable editable = editText.getText();
                     if (editable != null) {
                         editable.clear();
                     }
-                    passwordField.q();
+                    passwordField.refreshIconState();
                     return;
                 }
                 return;
             default:
-                r7.u_2 passwordToggleField = (r7.u_2) target;
-                TextView textView2 = passwordToggleField.f;
+                PasswordToggleEndIconDelegate passwordToggleField = (PasswordToggleEndIconDelegate) target;
+                TextView textView2 = passwordToggleField.editText;
                 if (textView2 != null) {
                     // The cursor position is saved before the transformation method is swapped and
                     // restored afterwards, so toggling does not lose it.
                     int selectionEnd = textView2.getSelectionEnd();
-                    TextView textView3 = passwordToggleField.f;
+                    TextView textView3 = passwordToggleField.editText;
                     // i stays 1 only when the text is currently masked. Masked text is revealed;
                     // visible text is masked.
                     if (textView3 == null || !(textView3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         i = 0;
                     }
                     if (i != 0) {
-                        passwordToggleField.f.setTransformationMethod((TransformationMethod) null);
+                        passwordToggleField.editText.setTransformationMethod((TransformationMethod) null);
                     } else {
-                        TextView textView4 = passwordToggleField.f;
+                        TextView textView4 = passwordToggleField.editText;
                         textView4.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // A negative selection end means there is no cursor, so none is restored.
                     if (selectionEnd >= 0) {
-                        passwordToggleField.f.setSelection(selectionEnd);
+                        passwordToggleField.editText.setSelection(selectionEnd);
                     }
-                    passwordToggleField.q();
+                    passwordToggleField.refreshIconState();
                     return;
                 }
                 return;

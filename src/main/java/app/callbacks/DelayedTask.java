@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewHelpers;
 import app.binding.EditListBinding;
-import app.widgets.DropdownHolder;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.example.logodesign.newUi.SearchScreen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class DelayedTask implements Runnable {
     @Override
     public void run() {
         // The type of target depends on kind: kind 0 casts it to SearchScreen, any other kind to
-        // DropdownHolder; a mismatched pair throws ClassCastException.
+        // DropdownMenuEndIconDelegate; a mismatched pair throws ClassCastException.
         switch (kind) {
             case 0: {
                 SearchScreen s = (SearchScreen) target;
@@ -42,11 +42,11 @@ public final class DelayedTask implements Runnable {
                 break;
             }
             default: {
-                DropdownHolder holder = (DropdownHolder) target;
+                DropdownMenuEndIconDelegate holder = (DropdownMenuEndIconDelegate) target;
                 // Popup state is read once and written to both holder fields, so they agree.
-                boolean isPopupShowing = holder.dropdown.isPopupShowing();
-                holder.setPopupVisible(isPopupShowing);
-                holder.wasPopupShowing = isPopupShowing;
+                boolean isPopupShowing = holder.autoCompleteTextView.isPopupShowing();
+                holder.setEndIconChecked(isPopupShowing);
+                holder.dropdownPopupDirty = isPopupShowing;
                 break;
             }
         }

@@ -10,6 +10,9 @@ import static org.junit.Assert.fail;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
+
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
@@ -116,12 +119,12 @@ public class LibraryBranchesTest {
 	public void materialEndIconBranchesClearAndToggleTheField() {
 		EditText field = new EditText(RuntimeEnvironment.getApplication());
 		field.setText("secret");
-		new ClickDispatcher(new r7.f_2(field), 3).onClick(field);
+		new ClickDispatcher(new ClearTextEndIconDelegate(field), 3).onClick(field);
 		assertEquals("", field.getText().toString());
 		field.setTransformationMethod(PasswordTransformationMethod.getInstance());
-		new ClickDispatcher(new r7.u_2(field), 9).onClick(field);
+		new ClickDispatcher(new PasswordToggleEndIconDelegate(field), 9).onClick(field);
 		assertNull(field.getTransformationMethod());
-		new ClickDispatcher(new r7.u_2(field), 9).onClick(field);
+		new ClickDispatcher(new PasswordToggleEndIconDelegate(field), 9).onClick(field);
 		assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
 	}
 }
