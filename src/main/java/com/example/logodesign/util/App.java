@@ -3,7 +3,7 @@ package com.example.logodesign.util;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import appbase.BaseApplication;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads.AppOpenManager;
 
@@ -17,7 +17,7 @@ import billingapi.BillingConnection;
  * Process entry point. Static fields are set in onCreate and stay null until then, so code running
  * earlier must not read them.
  */
-public class App extends BaseApplication {
+public class App extends MultiDexApplication {
 
     @SuppressLint("StaticFieldLeak")
     public static App instance;
