@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.transition.TransitionManager;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -21,8 +22,6 @@ import com.logomaker.logocreator.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import transition.Transitions;
 
 /**
  * Base screen with a shared cached thread pool, a main-looper handler, and two dialog holders that
@@ -75,7 +74,7 @@ public class BaseActivity extends AppCompatActivity {
 		ViewGroup group = rootView;
 		// Delayed transitions start only on API 23 and later, and only once rootView is set.
 		if (group != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			Transitions.beginDelayed(group, null);
+			TransitionManager.beginDelayedTransition(group, null);
 		}
 
 	}
