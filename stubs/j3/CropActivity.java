@@ -43,7 +43,7 @@ public final class CropActivity extends Activity {
 			File dir = new File(getCacheDir(), "temp_images");
 			dir.mkdirs();
 			File photo = new File(dir, "CROP_SRC_" + System.currentTimeMillis() + ".jpg");
-			cameraUri = FileProvider.a(getApplicationContext(), "com.logomaker.logocreator.fileprovider").b(photo);
+			cameraUri = FileProvider.getPathStrategy(getApplicationContext(), "com.logomaker.logocreator.fileprovider").getUriForFile(photo);
 			source = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
 		} else {
 			source = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");

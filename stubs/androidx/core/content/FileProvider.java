@@ -1,7 +1,6 @@
 // Stand-in for AndroidX FileProvider (core): a ContentProvider that serves the files under the
 // roots named in its paths XML (meta-data android.support.FILE_PROVIDER_PATHS) as
-// content://<authority>/<root name>/<path> URIs. a(context, authority) is the shrunk
-// getPathStrategy and its b(file) the shrunk getUriForFile.
+// content://<authority>/<root name>/<path> URIs.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -44,7 +43,7 @@ public class FileProvider extends ContentProvider {
 		}
 
 		/** The content URI of a file under one of the roots (the deepest that holds it). */
-		public Uri b(File file) {
+		public Uri getUriForFile(File file) {
 			String path;
 			try {
 				path = file.getCanonicalPath();
@@ -91,11 +90,11 @@ public class FileProvider extends ContentProvider {
 	}
 
 	public static Uri getUriForFile(Context context, String authority, File file) {
-		return a(context, authority).b(file);
+		return getPathStrategy(context, authority).getUriForFile(file);
 	}
 
 	/** The path strategy of an authority, read from the provider's paths XML. */
-	public static SimplePathStrategy a(Context context, String authority) {
+	public static SimplePathStrategy getPathStrategy(Context context, String authority) {
 		try {
 			return parsePathStrategy(context, authority);
 		} catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
@@ -152,7 +151,7 @@ public class FileProvider extends ContentProvider {
 	@Override
 	public void attachInfo(Context context, ProviderInfo info) {
 		super.attachInfo(context, info);
-		strategy = a(context, info.authority.split(";")[0]);
+		strategy = getPathStrategy(context, info.authority.split(";")[0]);
 	}
 
 	@Override

@@ -371,7 +371,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             File photoFile = new File(tempDir, fileName);
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
-                uri = FileProvider.a(getApplicationContext(), "com.logomaker.logocreator.fileprovider").b(photoFile);
+                uri = FileProvider.getPathStrategy(getApplicationContext(), "com.logomaker.logocreator.fileprovider").getUriForFile(photoFile);
             } else {
                 uri = Uri.fromFile(photoFile);
             }
