@@ -64,12 +64,12 @@ public final class ListRefreshTask implements Runnable {
             }
             default: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                // For kind 1, value is passed to t as the sheet state. If o yields no view, the
-                // task does nothing.
+                // For kind 1, value is passed to startSettling as the sheet state. If viewRef yields
+                // no view, the task does nothing.
                 int sheetState = value;
-                View view = (View) sideSheetBehavior.o.get();
+                View view = (View) sideSheetBehavior.viewRef.get();
                 if (view != null) {
-                    sideSheetBehavior.t(view, false, sheetState);
+                    sideSheetBehavior.startSettling(view, sheetState, false);
                     return;
                 }
                 return;
