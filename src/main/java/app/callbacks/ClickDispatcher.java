@@ -89,15 +89,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 proScreen.selectPlan(constraintLayout, radioButton, constraintLayout2);
                 return;
             case 3:
-                ClearTextEndIconDelegate passwordField = (ClearTextEndIconDelegate) target;
-                EditText editText = passwordField.editText;
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) target;
+                EditText editText = clearTextDelegate.editText;
                 // Without an edit text, nothing happens, not even refreshIconState().
                 if (editText != null) {
                     Editable editable = editText.getText();
                     if (editable != null) {
                         editable.clear();
                     }
-                    passwordField.refreshIconState();
+                    clearTextDelegate.refreshIconState();
                     return;
                 }
                 return;
