@@ -14,7 +14,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import app.download.DownloadHelper;
-import app.imageoptions.BaseImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class RequestBuilder<TranscodeType> extends BaseImageOptions<RequestBuilder<TranscodeType>> {
+public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
 
 	private static final ExecutorService LOADER = Executors.newCachedThreadPool();
 

@@ -9,9 +9,9 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.example.logodesign.util.App;
 import com.logomaker.logocreator.R;
 
-import app.imagecache.DiskCacheMode;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.binding.HomeBinding;
-import app.imagedecode.GifDecodeOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import app.download.DownloadHelper;
 import java.io.File;
 import app.network.ContextUtilsKt;
@@ -37,7 +37,7 @@ final class BackgroundLoadCallback implements DownloadHelper.Callback {
         // 0 is View.VISIBLE; the view is made visible before the image request is issued.
         homeBinding.toolImage.setVisibility(0);
         RequestManager requestManager = Glide.with(App.instance);
-        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifDecodeOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheMode.NONE);
+        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheStrategy.NONE);
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 != null) {
             diskCacheStrategy.into(homeBinding2.toolImage);
@@ -58,7 +58,7 @@ final class BackgroundLoadCallback implements DownloadHelper.Callback {
         }
         homeBinding.toolImage.setVisibility(0);
         RequestManager requestManager = Glide.with(App.instance);
-        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifDecodeOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheMode.NONE);
+        RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheStrategy.NONE);
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 != null) {
             diskCacheStrategy.into(homeBinding2.toolImage);

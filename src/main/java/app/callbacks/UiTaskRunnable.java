@@ -16,10 +16,10 @@ import app.adapters.CategoryAdapter;
 import app.adapters.MainCategoryAdapter;
 import app.adapters.ProjectAdapter;
 import app.binding.HomeBinding;
-import app.imagecache.DiskCacheMode;
-import app.imagedecode.GifDecodeOptions;
-import app.imageoptions.BaseImageOptions;
-import app.imageoptions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.network.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import sticker.TextStickerView;
@@ -107,9 +107,9 @@ public final class UiTaskRunnable implements Runnable {
                 // The bitmap is loaded straight into the holder's thumbnail.
                 com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap);
                 // With disk caching off, every bind of this holder loads the bitmap again.
-                DiskCacheMode.None cacheMode = DiskCacheMode.NONE;
-                BaseImageOptions options = requestBuilder.apply((ImageOptions) new ImageOptions().diskCacheStrategy(cacheMode));
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) options.set(GifDecodeOptions.DISABLE_ANIMATION,
+                DiskCacheStrategy cacheMode = DiskCacheStrategy.NONE;
+                BaseRequestOptions options = requestBuilder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(cacheMode));
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) options.set(GifOptions.DISABLE_ANIMATION,
                         Boolean.TRUE)).diskCacheStrategy(cacheMode)).dontTransform()).dontAnimate()).into(viewHolder.thumbnail);
                 return;
         }

@@ -2,7 +2,7 @@ package app.data;
 
 import androidx.activity.o;
 
-import n2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;

@@ -6,10 +6,12 @@ import android.graphics.drawable.Drawable;
 
 import androidx.activity.o;
 
-import n2.s_2;
-import n2.w_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public abstract class DrawableResource<T extends Drawable> implements w_2, s_2
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable
 {
 	public final T drawable;
 
@@ -20,7 +22,7 @@ public abstract class DrawableResource<T extends Drawable> implements w_2, s_2
 	}
 
 	@Override 
-	public void a()
+	public void initialize()
 	{
 		Bitmap bitmap;
 		T drawable = this.drawable;
@@ -28,9 +30,9 @@ public abstract class DrawableResource<T extends Drawable> implements w_2, s_2
 		{
 			bitmap = ((BitmapDrawable) drawable).getBitmap();
 		}
-		else if(drawable instanceof y2.c_2)
+		else if(drawable instanceof GifDrawable)
 		{
-			bitmap = ((y2.c_2) drawable).d.a.l;
+			bitmap = ((GifDrawable) drawable).state.frameLoader.firstFrame;
 		}
 		else
 		{

@@ -9,16 +9,16 @@ public final class GenericDrawableResource extends DrawableResource<Drawable> {
     }
 
     @Override
-    public final Class<Drawable> d() {
+    public final Class<Drawable> getResourceClass() {
         return (Class<Drawable>) this.drawable.getClass();
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         return Math.max(1, this.drawable.getIntrinsicHeight() * this.drawable.getIntrinsicWidth() * 4);
     }
 
     @Override
-    public final void b() {
+    public final void recycle() {
     }
 }

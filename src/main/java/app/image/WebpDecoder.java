@@ -6,33 +6,37 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import h3.l_2;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import l2.h_2;
-import l2.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import n2.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class WebpDecoder
 {
 	public final List<ImageHeaderParser> parsers;
-	public final o2.b_2 arrayPool;
+	public final ArrayPool arrayPool;
 
-	public WebpDecoder(List<ImageHeaderParser> parsers, o2.b_2 arrayPool)
+	public WebpDecoder(List<ImageHeaderParser> parsers, ArrayPool arrayPool)
 	{
 		this.parsers = parsers;
 		this.arrayPool = arrayPool;
 	}
 
-	public static AnimatedWebpResource decode(ImageDecoder.Source source, int width, int height, h_2 options) throws IOException
+	public static AnimatedWebpResource decode(ImageDecoder.Source source, int width, int height, Options options) throws IOException
 	{
-		Drawable drawable = ImageDecoder.decodeDrawable(source, new t2.a_2(width, height, options));
+		Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
 		if(drawable instanceof AnimatedImageDrawable)
 		{
 			return new AnimatedWebpResource((AnimatedImageDrawable) drawable);
@@ -40,7 +44,7 @@ public final class WebpDecoder
 		throw new IOException("Received unexpected drawable type for animated webp, failing: " + drawable);
 	}
 
-	public static final class AnimatedWebpResource implements w_2
+	public static final class AnimatedWebpResource implements Resource
 	{
 		public final AnimatedImageDrawable drawable;
 
@@ -50,20 +54,20 @@ public final class WebpDecoder
 		}
 
 		@Override 
-		public final void b()
+		public final void recycle()
 		{
 			this.drawable.stop();
 			this.drawable.clearAnimationCallbacks();
 		}
 
 		@Override 
-		public final int c()
+		public final int getSize()
 		{
-			return l_2.d(Bitmap.Config.ARGB_8888) * (this.drawable.getIntrinsicHeight() * this.drawable.getIntrinsicWidth()) * 2;
+			return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * (this.drawable.getIntrinsicHeight() * this.drawable.getIntrinsicWidth()) * 2;
 		}
 
 		@Override 
-		public final Class<Drawable> d()
+		public final Class<Drawable> getResourceClass()
 		{
 			return Drawable.class;
 		}
@@ -75,7 +79,7 @@ public final class WebpDecoder
 		}
 	}
 
-	public static final class ByteBufferDecoder implements j_2
+	public static final class ByteBufferDecoder implements ResourceDecoder
 	{
 		public final WebpDecoder decoder;
 
@@ -85,15 +89,15 @@ public final class WebpDecoder
 		}
 
 		@Override 
-		public final boolean a(Object object, h_2 options) throws IOException
+		public final boolean handles(Object object, Options options) throws IOException
 		{
 			ByteBuffer byteBuffer = (ByteBuffer) object;
 			WebpDecoder webpDecoder = this.decoder;
-			return com.bumptech.glide.load.a_2.b(webpDecoder.parsers,(ByteBuffer) object) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+			return ImageHeaderParserUtils.getType(webpDecoder.parsers,(ByteBuffer) object) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
 		}
 
 		@Override 
-		public final w_2 b(Object object, int width, int height, h_2 options) throws IOException
+		public final Resource decode(Object object, int width, int height, Options options) throws IOException
 		{
 			ImageDecoder.Source source = ImageDecoder.createSource((ByteBuffer) object);
 			this.decoder.getClass();
@@ -101,7 +105,7 @@ public final class WebpDecoder
 		}
 	}
 
-	public static final class StreamDecoder implements j_2
+	public static final class StreamDecoder implements ResourceDecoder
 	{
 		public final WebpDecoder decoder;
 
@@ -111,17 +115,17 @@ public final class WebpDecoder
 		}
 
 		@Override 
-		public final boolean a(Object object, h_2 options) throws IOException
+		public final boolean handles(Object object, Options options) throws IOException
 		{
 			InputStream inputStream = (InputStream) object;
 			WebpDecoder webpDecoder = this.decoder;
-			return com.bumptech.glide.load.a_2.c(webpDecoder.arrayPool,(InputStream) object, webpDecoder.parsers) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+			return ImageHeaderParserUtils.getType(webpDecoder.parsers,(InputStream) object, webpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
 		}
 
 		@Override 
-		public final w_2 b(Object object, int width, int height, h_2 options) throws IOException
+		public final Resource decode(Object object, int width, int height, Options options) throws IOException
 		{
-			ImageDecoder.Source source = ImageDecoder.createSource(h3.a_2.b((InputStream) object));
+			ImageDecoder.Source source = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) object));
 			this.decoder.getClass();
 			return WebpDecoder.decode(source, width, height, options);
 		}

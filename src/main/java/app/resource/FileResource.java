@@ -4,7 +4,7 @@ import androidx.activity.o;
 
 import java.io.File;
 
-import n2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a single File as a loaded resource; size is always 1 and recycle does nothing.

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import loader.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-public final class ImageLoadListener implements LoadListener<Drawable> {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final ImageView imageView;
 
@@ -17,7 +17,7 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final void onReady(Object resource) {
+    public final void onResourceReady(Object resource) {
 
         // Redraws the target view once the thumbnail is ready.
         imageView.invalidate();
@@ -26,11 +26,11 @@ public final class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public final void onFailed(LoadException exception) {
+    public final void onLoadFailed(GlideException exception) {
 
         if (exception != null) {
 
-            exception.logCauses("ImageView:loadThumbnail");
+            exception.logRootCauses("ImageView:loadThumbnail");
         }
 
         String prefix = "failed: ";

@@ -31,12 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import app.data.ByteArrayResource;
 import app.data.ByteBufferFetcher;
 import app.resource.FileResource;
-import l2.h_2;
-import n2.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Job 26: the Glide decoders and resources the app carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,7 @@ public class GlideJobTest {
 		}
 	};
 
-	private final WebpDecoder decoder = new WebpDecoder(Collections.singletonList(WEBP_HEADERS), new o2.b_2() {
+	private final WebpDecoder decoder = new WebpDecoder(Collections.singletonList(WEBP_HEADERS), new ArrayPool() {
 	});
 
 	@Test
@@ -69,14 +70,14 @@ public class GlideJobTest {
 		byte[] animated = animated(webp(Color.RED), webp(Color.BLUE));
 		WebpDecoder.StreamDecoder streamDecoder = new WebpDecoder.StreamDecoder(decoder);
 		ByteArrayInputStream stream = new ByteArrayInputStream(animated);
-		assertTrue(streamDecoder.a(stream, new h_2()));
-		w_2 resource = streamDecoder.b(stream, 4, 4, new h_2());
+		assertTrue(streamDecoder.handles(stream, new Options()));
+		Resource resource = streamDecoder.decode(stream, 4, 4, new Options());
 		AnimatedImageDrawable drawable = (AnimatedImageDrawable) resource.get();
 		assertEquals(4, drawable.getIntrinsicWidth());
 		// two ARGB_8888 frames' worth: 4 bytes x 4 x 4 x 2
-		assertEquals(128, resource.c());
-		assertEquals(Drawable.class, resource.d());
-		resource.b();
+		assertEquals(128, resource.getSize());
+		assertEquals(Drawable.class, resource.getResourceClass());
+		resource.recycle();
 		assertFalse(drawable.isRunning());
 
 		ByteBuffer buffer = ByteBuffer.wrap(animated);
@@ -84,7 +85,7 @@ public class GlideJobTest {
 		ByteBufferFetcher fetcher = (ByteBufferFetcher) new ByteBufferFetcher.ByteBufferFetcherFactory().build(buffer);
 		assertSame(buffer, fetcher.rewindAndGet());
 		assertEquals(0, buffer.position());
-		assertTrue(new WebpDecoder.ByteBufferDecoder(decoder).a(fetcher.rewindAndGet(), new h_2()));
+		assertTrue(new WebpDecoder.ByteBufferDecoder(decoder).handles(fetcher.rewindAndGet(), new Options()));
 
 		assertEquals(animated.length, new ByteArrayResource(animated).getSize());
 		File file = new File("image.webp");
@@ -95,8 +96,8 @@ public class GlideJobTest {
 		Bitmap bitmap = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
 		Context context = RuntimeEnvironment.getApplication();
 		GenericDrawableResource drawableResource = new GenericDrawableResource(new BitmapDrawable(context.getResources(), bitmap));
-		drawableResource.a();
-		assertEquals(3 * 2 * 4, drawableResource.c());
+		drawableResource.initialize();
+		assertEquals(3 * 2 * 4, drawableResource.getSize());
 		assertSame(bitmap, ((BitmapDrawable) drawableResource.get()).getBitmap());
 		Drawable loaded = DrawableLoader.loadDrawable(context, context, android.R.color.black, null);
 		assertEquals(Color.BLACK, ((ColorDrawable) loaded).getColor());
@@ -106,9 +107,9 @@ public class GlideJobTest {
 	public void stillWebpIsRefused() throws IOException {
 		byte[] still = webp(Color.GREEN);
 		WebpDecoder.ByteBufferDecoder bufferDecoder = new WebpDecoder.ByteBufferDecoder(decoder);
-		assertFalse(bufferDecoder.a(ByteBuffer.wrap(still), new h_2()));
+		assertFalse(bufferDecoder.handles(ByteBuffer.wrap(still), new Options()));
 		try {
-			bufferDecoder.b(ByteBuffer.wrap(still), 4, 4, new h_2());
+			bufferDecoder.decode(ByteBuffer.wrap(still), 4, 4, new Options());
 			fail("a still image must not decode as animated");
 		} catch (IOException expected) {
 			assertTrue(expected.getMessage().startsWith("Received unexpected drawable type"));

@@ -1,22 +1,23 @@
 // Stand-in for Glide's BaseRequestOptions: each setter returns the options (or the request builder)
 // itself. This loader keeps no disk cache and never transforms or animates, so no option changes
 // what it does.
-package app.imageoptions;
+package com.bumptech.glide.request;
 
-import app.imagecache.DiskCacheMode;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
+public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> {
 
 	@SuppressWarnings("unchecked")
 	protected final T self() {
 		return (T) this;
 	}
 
-	public T set(Object option, Object value) {
+	public <Y> T set(Option<Y> option, Y value) {
 		return self();
 	}
 
-	public T diskCacheStrategy(DiskCacheMode mode) {
+	public T diskCacheStrategy(DiskCacheStrategy strategy) {
 		return self();
 	}
 
@@ -28,7 +29,7 @@ public abstract class BaseImageOptions<T extends BaseImageOptions<T>> {
 		return self();
 	}
 
-	public T apply(BaseImageOptions<?> other) {
+	public T apply(BaseRequestOptions<?> other) {
 		return self();
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide Resource: a held value with its class and size in bytes.
-package n2;
+package com.bumptech.glide.load.engine;
 
 public interface Resource<Z> {
 

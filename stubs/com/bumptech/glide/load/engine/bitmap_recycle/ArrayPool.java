@@ -1,5 +1,5 @@
 // Stand-in for Glide ArrayPool: the byte-array pool handed to stream readers (none pooled here).
-package o2;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
-public interface b_2 {
+public interface ArrayPool {
 }

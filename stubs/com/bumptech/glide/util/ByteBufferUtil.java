@@ -1,14 +1,14 @@
 // Stand-in for Glide ByteBufferUtil: a stream read into a buffer.
-package h3;
+package com.bumptech.glide.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class a_2 {
+public final class ByteBufferUtil {
 
-	public static ByteBuffer b(InputStream stream) throws IOException {
+	public static ByteBuffer fromStream(InputStream stream) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] chunk = new byte[16384];
 		int read;

@@ -8,11 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
+public final class ImageHeaderParserUtils {
 
 	private static final int MARK_LIMIT = 5 * 1024 * 1024;
 
-	public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+	public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
 		if (buffer == null) {
 			return ImageHeaderParser.ImageType.UNKNOWN;
 		}
@@ -30,7 +32,7 @@ public final class a_2 {
 		return ImageHeaderParser.ImageType.UNKNOWN;
 	}
 
-	public static ImageHeaderParser.ImageType c(o2.b_2 arrayPool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
+	public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool) throws IOException {
 		if (stream == null) {
 			return ImageHeaderParser.ImageType.UNKNOWN;
 		}

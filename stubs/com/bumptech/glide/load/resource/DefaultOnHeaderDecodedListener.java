@@ -1,17 +1,17 @@
 // Stand-in for Glide DefaultOnHeaderDecodedListener: asks the platform decoder for the target size.
-package t2;
+package com.bumptech.glide.load.resource;
 
 import android.graphics.ImageDecoder;
 
-import l2.h_2;
+import com.bumptech.glide.load.Options;
 
-public final class a_2 implements ImageDecoder.OnHeaderDecodedListener {
+public final class DefaultOnHeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
 
 	public final int width;
 	public final int height;
-	public final h_2 options;
+	public final Options options;
 
-	public a_2(int width, int height, h_2 options) {
+	public DefaultOnHeaderDecodedListener(int width, int height, Options options) {
 		this.width = width;
 		this.height = height;
 		this.options = options;

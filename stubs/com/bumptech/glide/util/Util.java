@@ -1,11 +1,11 @@
 // Stand-in for Glide Util: bytes per pixel of a bitmap config.
-package h3;
+package com.bumptech.glide.util;
 
 import android.graphics.Bitmap;
 
-public final class l_2 {
+public final class Util {
 
-	public static int d(Bitmap.Config config) {
+	public static int getBytesPerPixel(Bitmap.Config config) {
 		if (config == null) {
 			config = Bitmap.Config.ARGB_8888;
 		}

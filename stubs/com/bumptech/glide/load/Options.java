@@ -1,5 +1,5 @@
 // Stand-in for Glide Options: decode options (none are read by the decoders here).
-package l2;
+package com.bumptech.glide.load;
 
-public final class h_2 {
+public final class Options {
 }

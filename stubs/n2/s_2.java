@@ -1,7 +1,0 @@
-// Stand-in for Glide Initializable: a resource readied before first use.
-package n2;
-
-public interface s_2 {
-
-	void a();
-}
