@@ -108,9 +108,9 @@ public final class UiTaskRunnable implements Runnable {
                 com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap);
                 // With disk caching off, every bind of this holder loads the bitmap again.
                 DiskCacheStrategy cacheMode = DiskCacheStrategy.NONE;
-                BaseRequestOptions options = requestBuilder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(cacheMode));
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) options.set(GifOptions.DISABLE_ANIMATION,
-                        Boolean.TRUE)).diskCacheStrategy(cacheMode)).dontTransform()).dontAnimate()).into(viewHolder.thumbnail);
+                BaseRequestOptions options = requestBuilder.apply(new RequestOptions().diskCacheStrategy(cacheMode));
+                ((com.bumptech.glide.RequestBuilder) options.set(GifOptions.DISABLE_ANIMATION,
+                        Boolean.TRUE).diskCacheStrategy(cacheMode).dontTransform().dontAnimate()).into(viewHolder.thumbnail);
                 return;
         }
     }
