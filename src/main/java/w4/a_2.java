@@ -1,8 +1,8 @@
 package w4;
 
-import v4.f_2;
+import com.google.android.gms.ads.AdRequest;
 
-public final class a_2 extends f_2 {
+public final class a_2 extends AdRequest {
     /**
      * The class is final, so this protected constructor is usable only within w4.
      */

@@ -2,7 +2,9 @@ package w4;
 
 import android.content.Context;
 
-public abstract class c_2 extends g5.a_2 {
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public abstract class c_2 extends InterstitialAd {
     public static void load(Context context, String adUnitId, a_2 request, d_2 callback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");

@@ -1,7 +1,9 @@
 package w4;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 /**
- * Fixes the v4.d_2 callback's type argument to c_2.
+ * Fixes the AdLoadCallback's type argument to c_2.
  */
-public abstract class d_2 extends v4.d_2<c_2> {
+public abstract class d_2 extends AdLoadCallback<c_2> {
 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zzcat;
 import com.google.android.gms.internal.ads.zzcdt;
 
@@ -28,7 +29,7 @@ public final class AdLoadTask implements Runnable {
     /**
      * Kind 0: value is the context, text the string, value2 the request and owner the callback.
      */
-    public AdLoadTask(Context context, String str, v4.f_2 request, PurchaseListBase purchaseListBase) {
+    public AdLoadTask(Context context, String str, AdRequest request, PurchaseListBase purchaseListBase) {
         this.kind = 0;
         this.value = context;
         this.text = str;
@@ -43,7 +44,7 @@ public final class AdLoadTask implements Runnable {
                 {
                     Context context = (Context) this.value;
                     String str = this.text;
-                    v4.f_2 request = (v4.f_2) this.value2;
+                    AdRequest request = (AdRequest) this.value2;
                     PurchaseListBase callback = (PurchaseListBase) this.owner;
                     try {
                         new zzcdt(context, str).zza(request.a, callback);

@@ -1,12 +1,12 @@
 package app.ads;
 
-import a3.g_2;
+import ads.DefaultRewardItem;
 
 public interface PurchaseItem {
     /**
      * As an interface field it is public static final and shared by all implementers.
      */
-    g_2 DEFAULT_ITEM = new g_2();
+    DefaultRewardItem DEFAULT_ITEM = new DefaultRewardItem();
 
     int getAmount();
 

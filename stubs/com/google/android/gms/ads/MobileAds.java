@@ -4,11 +4,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import events.EventCallback;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
 
-	public static void initialize(Context context, EventCallback listener) {
-		listener.onEmpty();
+	public static void initialize(Context context, OnInitializationCompleteListener listener) {
+		listener.onInitializationComplete();
 	}
 }

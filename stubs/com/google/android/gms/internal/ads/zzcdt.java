@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 import v4.LoadAdError;
-import v4.d_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public class zzcdt {
 
@@ -16,7 +16,7 @@ public class zzcdt {
 		this.adUnitId = adUnitId;
 	}
 
-	public void zza(Object request, d_2<?> callback) {
+	public void zza(Object request, AdLoadCallback<?> callback) {
 		callback.onAdFailedToLoad(new LoadAdError(3, "No ad config.", "com.google.android.gms.ads"));
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads InterstitialAd (base of the ad-manager interstitial).
-package g5;
+package com.google.android.gms.ads.interstitial;
 
-public abstract class a_2 {
+public abstract class InterstitialAd {
 }

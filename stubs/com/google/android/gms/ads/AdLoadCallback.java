@@ -1,7 +1,9 @@
 // Stand-in for Google Mobile Ads AdLoadCallback: told when no ad loaded.
-package v4;
+package com.google.android.gms.ads;
 
-public abstract class d_2<T> {
+import v4.LoadAdError;
+
+public abstract class AdLoadCallback<AdT> {
 
 	public void onAdFailedToLoad(LoadAdError error) {
 	}

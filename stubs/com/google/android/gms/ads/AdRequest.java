@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads AdRequest: holds the request it was built from.
-package v4;
+package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdRequest {
 
 	public final Object a;
 
-	protected f_2(Object request) {
+	protected AdRequest(Object request) {
 		this.a = request;
 	}
 }

@@ -1,7 +1,0 @@
-// Stand-in for Google Mobile Ads OnInitializationCompleteListener.
-package events;
-
-public interface EventCallback {
-
-	void onEmpty();
-}
