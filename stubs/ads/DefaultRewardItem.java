@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' default reward item (RewardItem.DEFAULT_REWARD): no amount, no type.
 package ads;
 
-import app.ads.PurchaseItem;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-public class DefaultRewardItem implements PurchaseItem {
+public class DefaultRewardItem implements RewardItem {
 
 	@Override
 	public int getAmount() {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdLoadTask;
-import app.ads.PurchaseListBase;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.binding.AdsProvider;
 import app.binding.ExecutorProvider;
 import app.binding.ResourceLookup;
@@ -59,7 +59,7 @@ public class ServicesJobTest {
 				codes.add(error.code);
 			}
 		});
-		new AdLoadTask(context, "/rewarded", new a_2(), new PurchaseListBase() {
+		new AdLoadTask(context, "/rewarded", new a_2(), new RewardedAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError error) {
 				codes.add(error.code);

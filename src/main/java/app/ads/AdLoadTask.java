@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.ads.zzcat;
 import com.google.android.gms.internal.ads.zzcdt;
 
@@ -29,12 +30,12 @@ public final class AdLoadTask implements Runnable {
     /**
      * Kind 0: value is the context, text the string, value2 the request and owner the callback.
      */
-    public AdLoadTask(Context context, String str, AdRequest request, PurchaseListBase purchaseListBase) {
+    public AdLoadTask(Context context, String str, AdRequest request, RewardedAdLoadCallback callback) {
         this.kind = 0;
         this.value = context;
         this.text = str;
         this.value2 = request;
-        this.owner = purchaseListBase;
+        this.owner = callback;
     }
 
     @Override // java.lang.Runnable
@@ -45,7 +46,7 @@ public final class AdLoadTask implements Runnable {
                     Context context = (Context) this.value;
                     String str = this.text;
                     AdRequest request = (AdRequest) this.value2;
-                    PurchaseListBase callback = (PurchaseListBase) this.owner;
+                    RewardedAdLoadCallback callback = (RewardedAdLoadCallback) this.owner;
                     try {
                         new zzcdt(context, str).zza(request.a, callback);
                     } catch (IllegalStateException e) {

@@ -1,12 +1,12 @@
-package app.ads;
+package com.google.android.gms.ads.rewarded;
 
 import ads.DefaultRewardItem;
 
-public interface PurchaseItem {
+public interface RewardItem {
     /**
      * As an interface field it is public static final and shared by all implementers.
      */
-    DefaultRewardItem DEFAULT_ITEM = new DefaultRewardItem();
+    DefaultRewardItem DEFAULT_REWARD = new DefaultRewardItem();
 
     int getAmount();
 
