@@ -91,9 +91,7 @@ public final class WebpDecoder
 		@Override 
 		public final boolean handles(Object object, Options options) throws IOException
 		{
-			ByteBuffer byteBuffer = (ByteBuffer) object;
-			WebpDecoder webpDecoder = this.decoder;
-			return ImageHeaderParserUtils.getType(webpDecoder.parsers,(ByteBuffer) object) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+			return ImageHeaderParserUtils.getType(this.decoder.parsers,(ByteBuffer) object) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
 		}
 
 		@Override 
@@ -117,9 +115,7 @@ public final class WebpDecoder
 		@Override 
 		public final boolean handles(Object object, Options options) throws IOException
 		{
-			InputStream inputStream = (InputStream) object;
-			WebpDecoder webpDecoder = this.decoder;
-			return ImageHeaderParserUtils.getType(webpDecoder.parsers,(InputStream) object, webpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+			return ImageHeaderParserUtils.getType(this.decoder.parsers,(InputStream) object, this.decoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
 		}
 
 		@Override 
