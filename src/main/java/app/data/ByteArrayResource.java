@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.activity.o;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -8,7 +8,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] bytes) {
-        o.h(bytes);
+        Preconditions.checkNotNull(bytes);
         this.data = bytes;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.activity.o;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
@@ -17,7 +17,7 @@ public abstract class DrawableResource<T extends Drawable> implements Resource, 
 
 	public DrawableResource(T drawable)
 	{
-		o.h(drawable);
+		Preconditions.checkNotNull(drawable);
 		this.drawable = drawable;
 	}
 

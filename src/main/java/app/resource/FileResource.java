@@ -1,6 +1,6 @@
 package app.resource;
 
-import androidx.activity.o;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public final class FileResource implements Resource {
 
 	public FileResource(File file) {
 		super();
-		o.h(file);
+		Preconditions.checkNotNull(file);
 		this.file = file;
 	}
 
