@@ -113,7 +113,7 @@ public class ServicesJobTest {
 		assertEquals(Arrays.asList("a", "b"), copied.getResult());
 
 		s4.a_2 clock = () -> 5L;
-		k4.i_2 creation = (k4.i_2) new AdsProvider((la.a_2) () -> context, (la.a_2) () -> clock, (la.a_2) () -> clock).get();
+		k4.i_2 creation = (k4.i_2) new AdsProvider((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> clock, (javax.inject.Provider) () -> clock).get();
 		assertSame(context, creation.context);
 		q4.d_2 store = new q4.d_2();
 		p4.p_2 initializer = (p4.p_2) new ExecutorProvider(() -> (Executor) Runnable::run, () -> store, () -> (p4.q_2) (c, attempt) -> {

@@ -2,6 +2,8 @@ package app.binding;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 public final class AdsProvider implements l4.b_2, i5.c_2 {
@@ -24,14 +26,14 @@ public final class AdsProvider implements l4.b_2, i5.c_2 {
     }
 
     /**
-     * get() casts every field to la.a_2, so it works only on instances built with the first
+     * get() casts every field to Provider, so it works only on instances built with the first
      * constructor.
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((la.a_2) firstProvider).get();
-        s4.a_2 adSrc = (s4.a_2) ((la.a_2) secondProvider).get();
-        s4.a_2 adSrc1 = (s4.a_2) ((la.a_2) contextProvider).get();
+        Context context = (Context) ((Provider) firstProvider).get();
+        s4.a_2 adSrc = (s4.a_2) ((Provider) secondProvider).get();
+        s4.a_2 adSrc1 = (s4.a_2) ((Provider) contextProvider).get();
 
         return new k4.i_2(context, adSrc, adSrc1);
     }

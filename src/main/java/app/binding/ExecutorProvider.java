@@ -7,8 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
- * get() casts every field to la.a_2, so it only works on instances built with the second
+ * get() casts every field to Provider, so it only works on instances built with the second
  * constructor.
  */
 public final class ExecutorProvider implements l4.b_2  {
@@ -30,7 +32,7 @@ public final class ExecutorProvider implements l4.b_2  {
     * dataSource is the second argument and storageSource the third, which is the reverse of the
     * field declaration order.
     */
-   public ExecutorProvider(la.a_2 poviderExec, la.a_2 dataSource, s.c_2 storageSource, la.a_2 configSource) {
+   public ExecutorProvider(Provider poviderExec, Provider dataSource, s.c_2 storageSource, Provider configSource) {
       executorProvider=poviderExec;
       dataProvider=dataSource;
       storageProvider=storageSource;
@@ -40,10 +42,10 @@ public final class ExecutorProvider implements l4.b_2  {
    @Override
    public final Object get() {
       // The four providers are read in a fixed order and passed to p4.p_2 in that same order.
-      Executor executor=(Executor) ((la.a_2) executorProvider).get();
-      q4.d_2 dataSource=(q4.d_2) ((la.a_2) dataProvider).get();
-      p4.q_2 storSource=(p4.q_2) ((la.a_2) storageProvider).get();
-      r4.b_2 configSource=(r4.b_2) ((la.a_2) configProvider).get();
+      Executor executor=(Executor) ((Provider) executorProvider).get();
+      q4.d_2 dataSource=(q4.d_2) ((Provider) dataProvider).get();
+      p4.q_2 storSource=(p4.q_2) ((Provider) storageProvider).get();
+      r4.b_2 configSource=(r4.b_2) ((Provider) configProvider).get();
       return new p4.p_2(executor,dataSource,storSource,configSource);
    }
 

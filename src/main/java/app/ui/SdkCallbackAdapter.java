@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.zzgen;
 
 import components.ComponentInstance;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ import tasks.Tasks;
  * One adapter serves several callback interfaces; target must have the type each method casts it
  * to, or that method throws ClassCastException.
  */
-public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEventListener, Continuation, InstanceProvider {
+public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEventListener, Continuation, Provider {
 
 	public Object target;
 

@@ -1,7 +1,0 @@
-// Stand-in for javax.inject.Provider as the ads code names it.
-package inject;
-
-public interface InstanceProvider {
-
-	Object get();
-}
