@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
-public final class AdsProvider implements l4.b_2, i5.c_2 {
+public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
 
     public final Object contextProvider;
 

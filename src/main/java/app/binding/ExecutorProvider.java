@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * get() casts every field to Provider, so it only works on instances built with the second
  * constructor.
  */
-public final class ExecutorProvider implements l4.b_2  {
+public final class ExecutorProvider implements dagger.internal.Factory  {
    public final Object  executorProvider;
 
    public final Object  storageProvider;

@@ -1,5 +1,0 @@
-// Stand-in for Dagger's Factory (a provider).
-package l4;
-
-public interface b_2 extends javax.inject.Provider {
-}
