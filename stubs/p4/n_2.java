@@ -1,5 +1,5 @@
-// Stand-in for the data-transport Uploader. There is no backend: an upload for a context records
-// its waiting events as sent.
+// Stand-in for the data-transport Uploader (c is its event store). There is no backend:
+// logAndUpdateState for a context records its waiting events as sent.
 package p4;
 
 public class n_2 {
@@ -10,7 +10,7 @@ public class n_2 {
 		this.c = eventStore;
 	}
 
-	public void a(Object context, int attempt) {
-		c.d(c.b(context));
+	public void logAndUpdateState(Object context, int attempt) {
+		c.d(c.loadBatch(context));
 	}
 }

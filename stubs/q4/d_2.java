@@ -1,5 +1,5 @@
 // Stand-in for the data-transport EventStore, kept in memory: events per transport context;
-// d(events) records them as sent (removes them).
+// d(events) (recordSuccess) records them as sent (removes them).
 package q4;
 
 import java.util.ArrayList;
@@ -12,12 +12,12 @@ public class d_2 {
 	private final Map<Object, List<Object>> events = new LinkedHashMap<>();
 
 	/** The contexts with events waiting. */
-	public synchronized List<Object> a() {
+	public synchronized List<Object> loadActiveContexts() {
 		return new ArrayList<>(events.keySet());
 	}
 
 	/** The events waiting for a context. */
-	public synchronized List<Object> b(Object context) {
+	public synchronized List<Object> loadBatch(Object context) {
 		List<Object> list = events.get(context);
 		return list == null ? new ArrayList<>() : new ArrayList<>(list);
 	}

@@ -1,4 +1,5 @@
-// Stand-in for the data-transport SynchronizationGuard: a(section) runs a critical section.
+// Stand-in for the data-transport SynchronizationGuard: runCriticalSection(section) runs a critical
+// section (a_2, the CriticalSection, whose a() is execute()).
 package r4;
 
 public interface b_2 {
@@ -8,5 +9,5 @@ public interface b_2 {
 		Object a();
 	}
 
-	Object a(a_2 section);
+	Object runCriticalSection(a_2 section);
 }

@@ -3,9 +3,9 @@ package s8;
 
 public class c_2 {
 
-	public final g4.f_2<o8.b0_2> h;
+	public final com.google.android.datatransport.Transport<o8.b0_2> h;
 
-	public c_2(g4.f_2<o8.b0_2> transport) {
+	public c_2(com.google.android.datatransport.Transport<o8.b0_2> transport) {
 		this.h = transport;
 	}
 }

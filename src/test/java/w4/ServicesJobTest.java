@@ -13,6 +13,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.appset.zzp;
 import com.google.android.gms.internal.appset.zzq;
 import com.google.android.gms.internal.appset.zzr;
@@ -112,13 +116,13 @@ public class ServicesJobTest {
 		source.clear();
 		assertEquals(Arrays.asList("a", "b"), copied.getResult());
 
-		s4.a_2 clock = () -> 5L;
-		k4.i_2 creation = (k4.i_2) new AdsProvider((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> clock, (javax.inject.Provider) () -> clock).get();
-		assertSame(context, creation.context);
+		Clock clock = () -> 5L;
+		CreationContextFactory creation = (CreationContextFactory) new AdsProvider((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> clock, (javax.inject.Provider) () -> clock).get();
+		assertSame(context, creation.applicationContext);
 		q4.d_2 store = new q4.d_2();
-		p4.p_2 initializer = (p4.p_2) new ExecutorProvider(() -> (Executor) Runnable::run, () -> store, () -> (p4.q_2) (c, attempt) -> {
+		WorkInitializer initializer = (WorkInitializer) new ExecutorProvider(() -> (Executor) Runnable::run, () -> store, () -> (WorkScheduler) (c, attempt) -> {
 		}, () -> (r4.b_2) r4.b_2.a_2::a).get();
-		assertSame(store, initializer.b);
+		assertSame(store, initializer.store);
 
 		ResourceLookup lookup = new ResourceLookup(context);
 		assertEquals(context.getString(com.logomaker.logocreator.R.string.common_google_play_services_unknown_issue), lookup.getStringByName("common_google_play_services_unknown_issue"));

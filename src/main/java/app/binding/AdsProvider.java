@@ -6,6 +6,9 @@ import javax.inject.Provider;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
 
     public final Object contextProvider;
@@ -32,10 +35,10 @@ public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
     @Override
     public final Object get() {
         Context context = (Context) ((Provider) firstProvider).get();
-        s4.a_2 adSrc = (s4.a_2) ((Provider) secondProvider).get();
-        s4.a_2 adSrc1 = (s4.a_2) ((Provider) contextProvider).get();
+        Clock adSrc = (Clock) ((Provider) secondProvider).get();
+        Clock adSrc1 = (Clock) ((Provider) contextProvider).get();
 
-        return new k4.i_2(context, adSrc, adSrc1);
+        return new CreationContextFactory(context, adSrc, adSrc1);
     }
 
     public AdsProvider(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter1, h5.o config) {

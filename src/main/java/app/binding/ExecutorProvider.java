@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -32,7 +36,7 @@ public final class ExecutorProvider implements dagger.internal.Factory  {
     * dataSource is the second argument and storageSource the third, which is the reverse of the
     * field declaration order.
     */
-   public ExecutorProvider(Provider poviderExec, Provider dataSource, s.c_2 storageSource, Provider configSource) {
+   public ExecutorProvider(Provider poviderExec, Provider dataSource, SchedulingModule_WorkSchedulerFactory storageSource, Provider configSource) {
       executorProvider=poviderExec;
       dataProvider=dataSource;
       storageProvider=storageSource;
@@ -41,12 +45,12 @@ public final class ExecutorProvider implements dagger.internal.Factory  {
 
    @Override
    public final Object get() {
-      // The four providers are read in a fixed order and passed to p4.p_2 in that same order.
+      // The four providers are read in a fixed order and passed to WorkInitializer in that same order.
       Executor executor=(Executor) ((Provider) executorProvider).get();
       q4.d_2 dataSource=(q4.d_2) ((Provider) dataProvider).get();
-      p4.q_2 storSource=(p4.q_2) ((Provider) storageProvider).get();
+      WorkScheduler storSource=(WorkScheduler) ((Provider) storageProvider).get();
       r4.b_2 configSource=(r4.b_2) ((Provider) configProvider).get();
-      return new p4.p_2(executor,dataSource,storSource,configSource);
+      return new WorkInitializer(executor,dataSource,storSource,configSource);
    }
 
 }

@@ -16,6 +16,12 @@ import com.example.logodesign.newUi.NewMainActivity;
 import app.ui.AppUtils;
 import a3.ImageLoader;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -135,11 +141,11 @@ public final class DispatchRunnable implements Runnable {
                 // Only a SQLException is ignored, so the latch is still released. Any other
                 // exception escapes before countDown.
                 try {
-                    g4.f_2<o8.b0_2> transport = this$04.h;
-                    g4.d_2 priority = g4.d_2.HIGHEST;
-                    if (transport instanceof j4.u_2) {
-                        j4.j_2 transportContext = ((j4.u_2) transport).a.e(priority);
-                        j4.w_2.a().d.a(transportContext, 1);
+                    Transport<o8.b0_2> transport = this$04.h;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl) {
+                        TransportContext transportContext = ((TransportImpl) transport).transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = app.log.AppLogger.tag("ForcedSender");
                         // Level 5 is Log.WARN.

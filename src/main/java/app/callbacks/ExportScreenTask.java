@@ -1,12 +1,14 @@
 package app.callbacks;
 
 import app.ui.ReviewHelper;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.EnsureContextsScheduledSection;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.example.logodesign.newUi.ExportScreen;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two jobs. Mode 0 asks for a review on the export screen. Any other mode passes a
- * new wrapper around target to target.d.a.
+ * new wrapper around target to target.guard.runCriticalSection.
  */
 public final class ExportScreenTask implements Runnable {
     public final int mode;
@@ -22,8 +24,8 @@ public final class ExportScreenTask implements Runnable {
                 ReviewHelper.requestReview(exportScreen);
                 return;
             default:
-                p4.p_2 actionHost = (p4.p_2) target;
-                actionHost.d.a(new r0.b_2(actionHost));
+                WorkInitializer actionHost = (WorkInitializer) target;
+                actionHost.guard.runCriticalSection(new EnsureContextsScheduledSection(actionHost));
                 return;
         }
     }

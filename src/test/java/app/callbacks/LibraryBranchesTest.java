@@ -10,6 +10,9 @@ import static org.junit.Assert.fail;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
@@ -75,7 +78,7 @@ public class LibraryBranchesTest {
 		assertSame(gauge, metricTransport.sent.get(1).gaugeMetric);
 
 		CountDownLatch latch = new CountDownLatch(1);
-		new DispatchRunnable(5, new s8.c_2(new j4.u_2<>(new j4.j_2("cct", g4.d_2.DEFAULT))), latch).run();
+		new DispatchRunnable(5, new s8.c_2(new TransportImpl<>(new TransportContext("cct", Priority.DEFAULT))), latch).run();
 		assertEquals(0, latch.getCount());
 		g8.s_2 lazySet = new g8.s_2();
 		d9.b_2 provider = () -> "value";

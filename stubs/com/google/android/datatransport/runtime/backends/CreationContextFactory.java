@@ -1,0 +1,19 @@
+// Stand-in for the data-transport CreationContextFactory: the context and its two clocks.
+package com.google.android.datatransport.runtime.backends;
+
+import android.content.Context;
+
+import com.google.android.datatransport.runtime.time.Clock;
+
+public class CreationContextFactory {
+
+	public final Context applicationContext;
+	public final Clock wallClock;
+	public final Clock monotonicClock;
+
+	public CreationContextFactory(Context applicationContext, Clock wallClock, Clock monotonicClock) {
+		this.applicationContext = applicationContext;
+		this.wallClock = wallClock;
+		this.monotonicClock = monotonicClock;
+	}
+}

@@ -1,7 +1,0 @@
-// Stand-in for data-transport Priority.
-package g4;
-
-public enum d_2 {
-	DEFAULT,
-	HIGHEST
-}
