@@ -7,8 +7,13 @@ import android.util.Log;
 
 import app.network.ContextUtilsKt;
 import com.example.logodesign.newUi.NewEditingScreen;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.logomaker.logocreator.R;
-import h8.k_2$a;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,30 +102,30 @@ public final class CopyImageTask implements Runnable {
                     }
                     return;
                 case 1:
-                    g8.w_2 settableHolder = (g8.w_2) first;
-                    d9.b_2 providedValue = (d9.b_2) second;
-                    // A value is accepted only while b still holds the sentinel g8.w_2.d. A second
+                    OptionalProvider settableHolder = (OptionalProvider) first;
+                    Provider providedValue = (Provider) second;
+                    // A value is accepted only while delegate still holds the sentinel EMPTY_PROVIDER. A second
                     // call throws.
-                    if (settableHolder.b == g8.w_2.d) {
-                        d9.a_2.a_3 handler;
+                    if (settableHolder.delegate == OptionalProvider.EMPTY_PROVIDER) {
+                        Deferred.DeferredHandler handler;
                         // The swap happens under the holder's lock, and the handler is called
                         // after the lock is released.
                         synchronized (settableHolder) {
-                            handler = settableHolder.a;
-                            settableHolder.a = null;
-                            settableHolder.b = providedValue;
+                            handler = settableHolder.handler;
+                            settableHolder.handler = null;
+                            settableHolder.delegate = providedValue;
                         }
-                        handler.d(providedValue);
+                        handler.handle(providedValue);
                         return;
                     }
                     throw new IllegalStateException("provide() can be called only once.");
                 case 2:
-                    h8.a_2 threadConfig = (h8.a_2) first;
+                    CustomThreadFactory threadConfig = (CustomThreadFactory) first;
                     Runnable runnable = (Runnable) second;
                     // Priority and StrictMode policy are set on the current thread before runnable
                     // runs, so both apply to it.
-                    android.os.Process.setThreadPriority(threadConfig.c);
-                    StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                    android.os.Process.setThreadPriority(threadConfig.priority);
+                    StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
                     // A null policy leaves the thread's existing StrictMode policy in place.
                     if (threadPolicy != null) {
                         StrictMode.setThreadPolicy(threadPolicy);
@@ -129,20 +134,20 @@ public final class CopyImageTask implements Runnable {
                     return;
                 default:
                     Runnable runnable2 = (Runnable) first;
-                    h8.k_2.b_2 failureAwareRunnable = (h8.k_2.b_2) second;
+                    DelegatingScheduledFuture.Completer failureAwareRunnable = (DelegatingScheduledFuture.Completer) second;
                     try {
                         // Failures go to the failure-aware runnable and are not rethrown, unlike
                         // the default mode of SeeAllLoadTask.
                         runnable2.run();
                         // completes the owning future with a null result
-                        h8.k_2 future = ((k_2$a) failureAwareRunnable).this$0;
+                        DelegatingScheduledFuture future = ((DelegatingScheduledFutureCompleter) failureAwareRunnable).this$0;
                         future.getClass();
                         Object nullValue = r.a_2.j;
                         if (r.a_2.i.b(future, null, nullValue)) {
                             r.a_2.g(future);
                         }
                     } catch (Exception e4) {
-                        ((k_2$a) failureAwareRunnable).a(e4);
+                        ((DelegatingScheduledFutureCompleter) failureAwareRunnable).setException(e4);
                     }
                     return;
             }

@@ -21,6 +21,10 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
 import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
+import com.google.firebase.inject.Provider;
 
 import java.util.List;
 import java.util.Set;
@@ -106,18 +110,18 @@ public final class DispatchRunnable implements Runnable {
                 Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(mString), 0).show();
                 return;
             case 3:
-                g8.s_2 this$03 = (g8.s_2) this.owner;
-                d9.b_2 provider = (d9.b_2) this.payload;
+                LazySet this$03 = (LazySet) this.owner;
+                Provider provider = (Provider) this.payload;
                 Object entry = provider;
-                // Choosing the set and adding to it both happen under the owner's lock, so b
-                // cannot change between them. While b is null the provider itself goes into a;
-                // once b is set, provider.get() goes into b.
+                // Choosing the set and adding to it both happen under the owner's lock, so actualSet
+                // cannot change between them. While actualSet is null the provider itself goes into
+                // providers; once actualSet is set, provider.get() goes into actualSet.
                 synchronized (this$03) {
                     Set target;
-                    if (this$03.b == null) {
-                        target = this$03.a;
+                    if (this$03.actualSet == null) {
+                        target = this$03.providers;
                     } else {
-                        target = this$03.b;
+                        target = this$03.actualSet;
                         entry = provider.get();
                     }
                     target.add(entry);
@@ -125,13 +129,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 Runnable runnable = (Runnable) this.owner;
-                h8.k_2.b_2 completer = (h8.k_2.b_2) this.payload;
+                DelegatingScheduledFuture.Completer completer = (DelegatingScheduledFuture.Completer) this.payload;
                 try {
                     // Exceptions from the wrapped task go to the completer instead of propagating.
                     // Errors still propagate.
                     runnable.run();
                 } catch (Exception e) {
-                    ((h8.k_2$a) completer).a(e);
+                    ((DelegatingScheduledFutureCompleter) completer).setException(e);
                 }
                 return;
             case 5:

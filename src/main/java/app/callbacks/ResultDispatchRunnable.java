@@ -11,8 +11,8 @@ import java.util.Map;
 
 import app.adapters.ProjectAdapter;
 import app.binding.ProjectsBinding;
-import app.events.Event;
-import app.events.EventSubscriber;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import n9.PerfLogger;
 import t9.MetricTransport;
 import app.metrics.PendingMetric;
@@ -91,7 +91,7 @@ public final class ResultDispatchRunnable implements Runnable {
                 }
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                ((EventSubscriber) entry.getKey()).onEvent((Event) obj2);
+                ((EventHandler) entry.getKey()).handle((Event) obj2);
                 return;
             default:
                 MetricTransport dispatcher = (MetricTransport) obj;

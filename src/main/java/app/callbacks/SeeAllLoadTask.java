@@ -7,7 +7,8 @@ import com.example.logodesign.datamodel.Root;
 import com.example.logodesign.datamodel.TextView;
 import com.example.logodesign.newUi.SeeAllScreen;
 import com.logomaker.logocreator.R;
-import h8.k_2$a;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,12 +92,12 @@ public final class SeeAllLoadTask implements Runnable {
                 return;
             default:
                 Runnable runnable = (Runnable) payload;
-                h8.k_2.b_2 failureAwareRunnable = (h8.k_2.b_2) target;
+                DelegatingScheduledFuture.Completer failureAwareRunnable = (DelegatingScheduledFuture.Completer) target;
                 try {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((k_2$a) failureAwareRunnable).a(e);
+                    ((DelegatingScheduledFutureCompleter) failureAwareRunnable).setException(e);
                     throw e;
                 }
         }

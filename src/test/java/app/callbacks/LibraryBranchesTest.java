@@ -13,6 +13,13 @@ import android.widget.EditText;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
@@ -28,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapters.BackgroundTaskRunnable;
-import app.events.Event;
 import app.metrics.PendingMetric;
 import metrics.TraceRecord;
 import sync.BackgroundSync;
@@ -61,7 +67,7 @@ public class LibraryBranchesTest {
 		assertSame(pending.instance, transport.sent.get(0));
 		List<Event> heard = new ArrayList<>();
 		Event event = new Event(String.class, "payload");
-		new ResultDispatchRunnable(2, new AbstractMap.SimpleEntry<app.events.EventSubscriber, Object>(heard::add, null), event).run();
+		new ResultDispatchRunnable(2, new AbstractMap.SimpleEntry<EventHandler, Object>(heard::add, null), event).run();
 		assertSame(event, heard.get(0));
 		v9.h_2 request = new v9.h_2("https://assets.cdn.example/a.png", 5);
 		new ZipExtractRunnable(transport, request, v9.ProcessState.FOREGROUND, 2).run();
@@ -80,31 +86,31 @@ public class LibraryBranchesTest {
 		CountDownLatch latch = new CountDownLatch(1);
 		new DispatchRunnable(5, new s8.c_2(new TransportImpl<>(new TransportContext("cct", Priority.DEFAULT))), latch).run();
 		assertEquals(0, latch.getCount());
-		g8.s_2 lazySet = new g8.s_2();
-		d9.b_2 provider = () -> "value";
+		LazySet lazySet = new LazySet();
+		Provider provider = () -> "value";
 		new DispatchRunnable(3, lazySet, provider).run();
-		assertTrue(lazySet.a.contains(provider));
+		assertTrue(lazySet.providers.contains(provider));
 
-		h8.k_2 future = new h8.k_2();
+		DelegatingScheduledFuture future = new DelegatingScheduledFuture();
 		RuntimeException failure = new RuntimeException("task failed");
 		new DispatchRunnable(4, (Runnable) () -> {
 			throw failure;
-		}, new h8.k_2$a(future)).run();
+		}, new DelegatingScheduledFutureCompleter(future)).run();
 		assertSame(failure, future.value);
-		h8.k_2 done = new h8.k_2();
+		DelegatingScheduledFuture done = new DelegatingScheduledFuture();
 		new CopyImageTask(3, (Runnable) () -> {
-		}, new h8.k_2$a(done)).run();
+		}, new DelegatingScheduledFutureCompleter(done)).run();
 		assertSame(r.a_2.j, done.value);
 		try {
 			new SeeAllLoadTask(9, (Runnable) () -> {
 				throw failure;
-			}, new h8.k_2$a(new h8.k_2())).run();
+			}, new DelegatingScheduledFutureCompleter(new DelegatingScheduledFuture())).run();
 			fail("the failure is passed on");
 		} catch (RuntimeException expected) {
 			assertSame(failure, expected);
 		}
-		List<d9.b_2> handled = new ArrayList<>();
-		g8.w_2 optional = new g8.w_2(handled::add);
+		List<Provider> handled = new ArrayList<>();
+		OptionalProvider optional = new OptionalProvider(handled::add);
 		new CopyImageTask(1, optional, provider).run();
 		assertEquals("value", optional.get());
 		assertSame(provider, handled.get(0));

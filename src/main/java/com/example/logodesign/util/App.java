@@ -39,7 +39,7 @@ public class App extends BaseApplication {
         // reaches through App.instance sees this object.
         App.instance = this;
         App.dependencies = new AppOpenManager(this);
-        firebasecore.FirebaseCore.initialize(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         // AppState.context is set before the BillingConnection and AppState.init, which both run with
         // this application as context.

@@ -9,9 +9,8 @@ import androidx.fragment.app.u0_2;
 
 import com.logomaker.logocreator.R;
 
-import executors.DirectExecutor;
-
-import firebasecore.FirebaseCore;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
 import java.io.IOException;
 import java.util.Date;
@@ -44,10 +43,10 @@ public final class RemoteConfigInitializer {
     public RemoteConfig remoteConfig;
 
     public RemoteConfigInitializer(NoOpRemoteConfigListener listener) {
-        FirebaseCore firebaseInstance = FirebaseCore.getInstance();
+        FirebaseApp firebaseInstance = FirebaseApp.getInstance();
 
         firebaseInstance.checkNotDeleted();
-        this.remoteConfig = ((RemoteConfigComponent) firebaseInstance.components.get(RemoteConfigComponent.class)).get("firebase");
+        this.remoteConfig = ((RemoteConfigComponent) firebaseInstance.componentRuntime.get(RemoteConfigComponent.class)).get("firebase");
 
         RemoteConfigSettings.Builder remoteConfigSettings = new RemoteConfigSettings.Builder();
         // 1000 seconds is about 16.7 minutes between allowed fetches.
@@ -167,6 +166,6 @@ public final class RemoteConfigInitializer {
             return;
         }
 
-        remoteConfigInstance.defaultsCache.put(defaultConfig).onSuccessTask(DirectExecutor.INSTANCE, new u0_2(4));
+        remoteConfigInstance.defaultsCache.put(defaultConfig).onSuccessTask(FirebaseExecutors.DirectExecutor.INSTANCE, new u0_2(4));
     }
 }

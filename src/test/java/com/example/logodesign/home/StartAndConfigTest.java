@@ -11,7 +11,7 @@ import com.example.logodesign.newUi.NewMainActivity;
 import com.example.logodesign.ui.StartingScreen;
 import com.example.logodesign.util.App;
 
-import firebasecore.FirebaseCore;
+import com.google.firebase.FirebaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class StartAndConfigTest {
 	public void freeUserSeesSplashTimerThenHome() {
 		assertNotNull(App.instance);
 		assertNotNull(App.dependencies);
-		assertNotNull(FirebaseCore.getInstance());
+		assertNotNull(FirebaseApp.getInstance());
 		StartingScreen splash = start(StartingScreen.class);
 		idle(1500);
 		// The animation has ended; a free user waits for the splash timer (no app-open ad loads).

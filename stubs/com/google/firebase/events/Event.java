@@ -1,5 +1,5 @@
 // Stand-in for Firebase components Event: a type and its payload.
-package app.events;
+package com.google.firebase.events;
 
 public class Event {
 

@@ -1,7 +1,7 @@
 // Stand-in for Firebase components Provider: get() gives the value.
-package d9;
+package com.google.firebase.inject;
 
-public interface b_2 {
+public interface Provider {
 
 	Object get();
 }

@@ -1,7 +1,0 @@
-// Stand-in for Firebase components EventHandler.
-package app.events;
-
-public interface EventSubscriber {
-
-	void onEvent(Event event);
-}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase concurrent DelegatingScheduledFuture's completer: setException(e) fails the
+// future.
+package com.google.firebase.concurrent;
+
+public class DelegatingScheduledFutureCompleter implements DelegatingScheduledFuture.Completer {
+
+	public final DelegatingScheduledFuture this$0;
+
+	public DelegatingScheduledFutureCompleter(DelegatingScheduledFuture future) {
+		this.this$0 = future;
+	}
+
+	public void setException(Throwable failure) {
+		if (r.a_2.i.b(this$0, null, failure)) {
+			r.a_2.g(this$0);
+		}
+	}
+}
