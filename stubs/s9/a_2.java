@@ -2,17 +2,20 @@
 // in kilobytes; a holds the readings collected.
 package s9;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.util.Timer;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import v9.e;
 
 public class a_2 {
 
-	public static final n9.PerfLogger g = n9.PerfLogger.instance;
+	public static final AndroidLogger logger = AndroidLogger.instance;
 
 	public final ConcurrentLinkedQueue<e> a = new ConcurrentLinkedQueue<>();
 
-	public e b(timing.Timestamp timer) {
+	public e b(Timer timer) {
 		if (timer == null) {
 			return null;
 		}

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
+import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.PerfMetric;
 
-import n9.PerfLogger;
 import app.callbacks.UiTaskRunnable;
-import t9.MetricTransport;
-import v9.GaugeMetric;
-import v9.MetricRecord;
-import v9.ProcessState;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -69,21 +69,21 @@ public final class BackgroundTaskRunnable implements Runnable {
                     }
                     return;
                 case 1:
-                    GaugeManager.c((GaugeManager) this.payloadA, (String) this.payloadB, (ProcessState) this.payloadC);
+                    GaugeManager.c((GaugeManager) this.payloadA, (String) this.payloadB, (ApplicationProcessState) this.payloadC);
                     return;
                 // Any type other than 0 and 1 sends a gauge metric.
                 default:
-                    MetricTransport metricTransport = (MetricTransport) this.payloadA;
+                    TransportManager metricTransport = (TransportManager) this.payloadA;
                     GaugeMetric gaugeMetric = (GaugeMetric) this.payloadB;
-                    ProcessState processState = (ProcessState) this.payloadC;
-                    PerfLogger logger = MetricTransport.logger;
+                    ApplicationProcessState processState = (ApplicationProcessState) this.payloadC;
+                    AndroidLogger logger = TransportManager.logger;
                     metricTransport.getClass();
-                    MetricRecord.Builder builder = MetricRecord.newBuilder();
+                    PerfMetric.Builder builder = PerfMetric.newBuilder();
                     // The builder's instance must be a private mutable copy before it is written
                     // directly.
                     builder.copyOnWrite();
-                    MetricRecord.setGaugeMetric(builder.instance, gaugeMetric);
-                    metricTransport.sendMetric(builder, processState);
+                    PerfMetric.setGaugeMetric(builder.instance, gaugeMetric);
+                    metricTransport.syncLog(builder, processState);
                     return;
             }
         } catch (Throwable thrown) {

@@ -5,18 +5,18 @@ import android.graphics.Bitmap;
 import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.ui.ProScreen;
 import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.PerfSession;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import java.util.ArrayList;
 
 import app.billing.AppState;
-import v9.ProcessState;
-import metrics.SessionInfo;
-import metrics.TraceRecord;
 import app.billing2.BillingStatusObserver2;
 import app.billing2.PurchaseObserver2;
 import kotlin.jvm.internal.Intrinsics;
 import sync.BackgroundSync;
-import timing.Timestamp;
 import app.ui.AppUtils;
 
 /**
@@ -60,54 +60,54 @@ public final class DelayedActionTask implements Runnable {
             default: {
                 // Emits the app start trace together with its sub-traces
                 AppStartTrace appStartTrace = (AppStartTrace) target;
-                Timestamp classTimestamp = AppStartTrace.z;
+                Timer classTimestamp = AppStartTrace.PERF_CLASS_LOAD_TIME;
                 appStartTrace.getClass();
-                TraceRecord.Builder traceBuilder = TraceRecord.builder();
-                // The root trace runs from e() to o. Its duration is the elapsedMicros difference,
-                // e.g. 1,200,000 - 200,000 = 1,000,000 µs.
+                TraceMetric.Builder traceBuilder = TraceMetric.newBuilder();
+                // The root trace runs from getClassLoadTimeCompat() to onResumeTime. Its duration is
+                // the elapsedMicros difference, e.g. 1,200,000 - 200,000 = 1,000,000 µs.
                 traceBuilder.setName("_as");
-                traceBuilder.setStartTime(appStartTrace.e().timeMicros);
-                Timestamp traceStart = appStartTrace.e();
-                Timestamp traceEnd = appStartTrace.o;
+                traceBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTimeCompat().timeMicros);
+                Timer traceStart = appStartTrace.getClassLoadTimeCompat();
+                Timer traceEnd = appStartTrace.onResumeTime;
                 traceStart.getClass();
-                traceBuilder.setDuration(traceEnd.elapsedMicros - traceStart.elapsedMicros);
-                // Capacity 3 holds _astui plus the two records added only when n is set.
+                traceBuilder.setDurationUs(traceEnd.elapsedMicros - traceStart.elapsedMicros);
+                // Capacity 3 holds _astui plus the two records added only when onStartTime is set.
                 ArrayList arrayList = new ArrayList(3);
-                TraceRecord.Builder uiBuilder = TraceRecord.builder();
+                TraceMetric.Builder uiBuilder = TraceMetric.newBuilder();
                 uiBuilder.setName("_astui");
-                uiBuilder.setStartTime(appStartTrace.e().timeMicros);
-                Timestamp uiStart = appStartTrace.e();
-                Timestamp uiEnd = appStartTrace.m;
+                uiBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTimeCompat().timeMicros);
+                Timer uiStart = appStartTrace.getClassLoadTimeCompat();
+                Timer uiEnd = appStartTrace.onCreateTime;
                 uiStart.getClass();
-                uiBuilder.setDuration(uiEnd.elapsedMicros - uiStart.elapsedMicros);
-                arrayList.add((TraceRecord) uiBuilder.build());
-                // Without n, only _astui is attached. With n, _astfd and _asti split the span from
-                // m to o at n.
-                if (appStartTrace.n != null) {
-                    TraceRecord.Builder firstDrawBuilder = TraceRecord.builder();
+                uiBuilder.setDurationUs(uiEnd.elapsedMicros - uiStart.elapsedMicros);
+                arrayList.add((TraceMetric) uiBuilder.build());
+                // Without onStartTime, only _astui is attached. With it, _astfd and _asti split the
+                // span from onCreateTime to onResumeTime at onStartTime.
+                if (appStartTrace.onStartTime != null) {
+                    TraceMetric.Builder firstDrawBuilder = TraceMetric.newBuilder();
                     firstDrawBuilder.setName("_astfd");
-                    firstDrawBuilder.setStartTime(appStartTrace.m.timeMicros);
-                    Timestamp firstDrawStart = appStartTrace.m;
-                    Timestamp firstDrawEnd = appStartTrace.n;
+                    firstDrawBuilder.setClientStartTimeUs(appStartTrace.onCreateTime.timeMicros);
+                    Timer firstDrawStart = appStartTrace.onCreateTime;
+                    Timer firstDrawEnd = appStartTrace.onStartTime;
                     firstDrawStart.getClass();
-                    firstDrawBuilder.setDuration(firstDrawEnd.elapsedMicros - firstDrawStart.elapsedMicros);
-                    arrayList.add((TraceRecord) firstDrawBuilder.build());
-                    TraceRecord.Builder interactiveBuilder = TraceRecord.builder();
+                    firstDrawBuilder.setDurationUs(firstDrawEnd.elapsedMicros - firstDrawStart.elapsedMicros);
+                    arrayList.add((TraceMetric) firstDrawBuilder.build());
+                    TraceMetric.Builder interactiveBuilder = TraceMetric.newBuilder();
                     interactiveBuilder.setName("_asti");
-                    interactiveBuilder.setStartTime(appStartTrace.n.timeMicros);
-                    Timestamp interactiveStart = appStartTrace.n;
-                    Timestamp interactiveEnd = appStartTrace.o;
+                    interactiveBuilder.setClientStartTimeUs(appStartTrace.onStartTime.timeMicros);
+                    Timer interactiveStart = appStartTrace.onStartTime;
+                    Timer interactiveEnd = appStartTrace.onResumeTime;
                     interactiveStart.getClass();
-                    interactiveBuilder.setDuration(interactiveEnd.elapsedMicros - interactiveStart.elapsedMicros);
-                    arrayList.add((TraceRecord) interactiveBuilder.build());
+                    interactiveBuilder.setDurationUs(interactiveEnd.elapsedMicros - interactiveStart.elapsedMicros);
+                    arrayList.add((TraceMetric) interactiveBuilder.build());
                 }
-                // ensureMutable comes before each change to the record being built.
-                traceBuilder.ensureMutable();
-                TraceRecord.addSubtraces(traceBuilder.record, arrayList);
-                SessionInfo sessionInfo = appStartTrace.u.toSessionInfo();
-                traceBuilder.ensureMutable();
-                TraceRecord.addSession(traceBuilder.record, sessionInfo);
-                appStartTrace.e_3.log(traceBuilder.build(), ProcessState.FOREGROUND_BACKGROUND);
+                // copyOnWrite comes before each change to the record being built.
+                traceBuilder.copyOnWrite();
+                TraceMetric.addAllSubtraces(traceBuilder.instance, arrayList);
+                PerfSession sessionInfo = appStartTrace.startSession.build();
+                traceBuilder.copyOnWrite();
+                TraceMetric.addPerfSessions(traceBuilder.instance, sessionInfo);
+                appStartTrace.transportManager.log(traceBuilder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
             }
         }

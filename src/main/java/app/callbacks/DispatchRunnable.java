@@ -25,6 +25,8 @@ import com.google.firebase.components.LazySet;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
 import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.util.Timer;
 
 import java.util.List;
 import java.util.Set;
@@ -163,8 +165,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 s9.a_2 this$05 = (s9.a_2) this.owner;
-                timing.Timestamp targetId = (timing.Timestamp) this.payload;
-                n9.PerfLogger instance = s9.a_2.g;
+                Timer targetId = (Timer) this.payload;
+                AndroidLogger instance = s9.a_2.logger;
                 v9.e result = this$05.b(targetId);
                 // A null result adds nothing.
                 if (result != null) {

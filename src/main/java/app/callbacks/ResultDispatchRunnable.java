@@ -13,9 +13,9 @@ import app.adapters.ProjectAdapter;
 import app.binding.ProjectsBinding;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
-import n9.PerfLogger;
-import t9.MetricTransport;
-import app.metrics.PendingMetric;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.transport.PendingPerfEvent;
+import com.google.firebase.perf.transport.TransportManager;
 import app.network.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,11 +94,11 @@ public final class ResultDispatchRunnable implements Runnable {
                 ((EventHandler) entry.getKey()).handle((Event) obj2);
                 return;
             default:
-                MetricTransport dispatcher = (MetricTransport) obj;
-                PendingMetric pendingMetric = (PendingMetric) obj2;
-                PerfLogger logger = MetricTransport.logger;
+                TransportManager dispatcher = (TransportManager) obj;
+                PendingPerfEvent pendingMetric = (PendingPerfEvent) obj2;
+                AndroidLogger logger = TransportManager.logger;
                 // Sends the metric together with the state stored in the same pending record.
-                dispatcher.sendMetric(pendingMetric.metric, pendingMetric.state);
+                dispatcher.syncLog(pendingMetric.perfMetricBuilder, pendingMetric.appState);
                 return;
         }
     }

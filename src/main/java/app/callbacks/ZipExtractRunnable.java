@@ -7,6 +7,12 @@ import app.binding.HomeBinding;
 import com.example.logodesign.newUi.NewEditingScreen;
 import sticker.ImageStickerView;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.PerfMetric;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -141,15 +147,15 @@ public final class ZipExtractRunnable implements Runnable {
                         }
                     }
                 default:
-                    t9.MetricTransport this$02 = (t9.MetricTransport) this.target;
-                    v9.h_2 request = (v9.h_2) this.source;
-                    v9.ProcessState callback = (v9.ProcessState) this.extra;
-                    n9.PerfLogger instance = t9.MetricTransport.logger;
+                    TransportManager this$02 = (TransportManager) this.target;
+                    NetworkRequestMetric request = (NetworkRequestMetric) this.source;
+                    ApplicationProcessState callback = (ApplicationProcessState) this.extra;
+                    AndroidLogger instance = TransportManager.logger;
                     this$02.getClass();
-                    v9.MetricRecord.Builder detailsCallback = v9.MetricRecord.newBuilder();
+                    PerfMetric.Builder detailsCallback = PerfMetric.newBuilder();
                     detailsCallback.copyOnWrite();
-                    v9.MetricRecord.setNetworkRequestMetric(detailsCallback.instance, request);
-                    this$02.sendMetric(detailsCallback, callback);
+                    PerfMetric.setNetworkRequestMetric(detailsCallback.instance, request);
+                    this$02.syncLog(detailsCallback, callback);
                     return;
             }
         } catch (Throwable thrown) {

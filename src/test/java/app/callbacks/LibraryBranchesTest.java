@@ -22,6 +22,14 @@ import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.transport.PendingPerfEvent;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -35,10 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapters.BackgroundTaskRunnable;
-import app.metrics.PendingMetric;
-import metrics.TraceRecord;
 import sync.BackgroundSync;
-import timing.Timestamp;
 
 /** Job 28: the library branches of the merged lambda classes run on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,40 +52,40 @@ public class LibraryBranchesTest {
 	@Test
 	public void performanceCrashAndComponentBranchesRun() throws Exception {
 		AppStartTrace trace = new AppStartTrace();
-		long start = AppStartTrace.z.elapsedMicros;
-		trace.m = new Timestamp(0, start + 100);
-		trace.n = new Timestamp(0, start + 300);
-		trace.o = new Timestamp(0, start + 1000);
+		long start = AppStartTrace.PERF_CLASS_LOAD_TIME.elapsedMicros;
+		trace.onCreateTime = new Timer(0, start + 100);
+		trace.onStartTime = new Timer(0, start + 300);
+		trace.onResumeTime = new Timer(0, start + 1000);
 		new DelayedActionTask(trace, 3).run();
-		TraceRecord record = trace.e_3.sent.get(0).traceMetric;
+		TraceMetric record = trace.transportManager.sent.get(0).traceMetric;
 		assertEquals("_as", record.name);
 		assertEquals(1000, record.durationMicros);
 		assertEquals(Arrays.asList("_astui", "_astfd", "_asti"), Arrays.asList(record.subtraces.get(0).name, record.subtraces.get(1).name, record.subtraces.get(2).name));
-		assertEquals(trace.u.id, record.sessions.get(0).sessionId);
+		assertEquals(trace.startSession.id, record.sessions.get(0).sessionId);
 		BackgroundSync sync = new BackgroundSync();
 		new DelayedActionTask(sync, 2).run();
 		assertNotNull(sync.installationId);
 
-		t9.MetricTransport transport = new t9.MetricTransport();
-		v9.MetricRecord.Builder pending = v9.MetricRecord.newBuilder();
-		new ResultDispatchRunnable(3, transport, new PendingMetric(pending, v9.ProcessState.FOREGROUND)).run();
+		TransportManager transport = new TransportManager();
+		PerfMetric.Builder pending = PerfMetric.newBuilder();
+		new ResultDispatchRunnable(3, transport, new PendingPerfEvent(pending, ApplicationProcessState.FOREGROUND)).run();
 		assertSame(pending.instance, transport.sent.get(0));
 		List<Event> heard = new ArrayList<>();
 		Event event = new Event(String.class, "payload");
 		new ResultDispatchRunnable(2, new AbstractMap.SimpleEntry<EventHandler, Object>(heard::add, null), event).run();
 		assertSame(event, heard.get(0));
-		v9.h_2 request = new v9.h_2("https://assets.cdn.example/a.png", 5);
-		new ZipExtractRunnable(transport, request, v9.ProcessState.FOREGROUND, 2).run();
+		NetworkRequestMetric request = new NetworkRequestMetric("https://assets.cdn.example/a.png", 5);
+		new ZipExtractRunnable(transport, request, ApplicationProcessState.FOREGROUND, 2).run();
 		assertSame(request, transport.sent.get(1).networkRequestMetric);
 
-		t9.MetricTransport metricTransport = new t9.MetricTransport();
+		TransportManager metricTransport = new TransportManager();
 		s9.a_2 collector = new s9.a_2();
-		new DispatchRunnable(9, collector, new Timestamp()).run();
+		new DispatchRunnable(9, collector, new Timer()).run();
 		assertEquals(1, collector.a.size());
-		new BackgroundTaskRunnable(new GaugeManager(metricTransport, collector), "session", v9.ProcessState.FOREGROUND, 1).run();
+		new BackgroundTaskRunnable(new GaugeManager(metricTransport, collector), "session", ApplicationProcessState.FOREGROUND, 1).run();
 		assertEquals(1, metricTransport.sent.get(0).gaugeMetric.readings.size());
-		v9.GaugeMetric gauge = new v9.GaugeMetric("session", new ArrayList<>());
-		new BackgroundTaskRunnable(metricTransport, gauge, v9.ProcessState.BACKGROUND, 2).run();
+		GaugeMetric gauge = new GaugeMetric("session", new ArrayList<>());
+		new BackgroundTaskRunnable(metricTransport, gauge, ApplicationProcessState.BACKGROUND, 2).run();
 		assertSame(gauge, metricTransport.sent.get(1).gaugeMetric);
 
 		CountDownLatch latch = new CountDownLatch(1);

@@ -1,34 +1,35 @@
-// Stand-in for Firebase Performance AppStartTrace: the app-start timestamps (z class load, m first
-// UI, n first draw, o interactive), the session u and the transport e_3 traces are logged to.
+// Stand-in for Firebase Performance AppStartTrace: the app-start timestamps (PERF_CLASS_LOAD_TIME,
+// onCreateTime, onStartTime, onResumeTime), the startSession and the transportManager traces are
+// logged to.
 package com.google.firebase.perf.metrics;
 
 import java.util.UUID;
 
-import metrics.SessionInfo;
-import t9.MetricTransport;
-import timing.Timestamp;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.PerfSession;
 
 public class AppStartTrace {
 
-	public static final Timestamp z = new Timestamp();
+	public static final Timer PERF_CLASS_LOAD_TIME = new Timer();
 
-	public Timestamp m;
-	public Timestamp n;
-	public Timestamp o;
-	public final Session u = new Session();
-	public final MetricTransport e_3 = new MetricTransport();
+	public Timer onCreateTime;
+	public Timer onStartTime;
+	public Timer onResumeTime;
+	public final Session startSession = new Session();
+	public final TransportManager transportManager = new TransportManager();
 
 	/** When the app started: the class-load time. */
-	public Timestamp e() {
-		return z;
+	public Timer getClassLoadTimeCompat() {
+		return PERF_CLASS_LOAD_TIME;
 	}
 
 	public static class Session {
 
 		public final String id = UUID.randomUUID().toString();
 
-		public SessionInfo toSessionInfo() {
-			return new SessionInfo(id);
+		public PerfSession build() {
+			return new PerfSession(id);
 		}
 	}
 }

@@ -5,30 +5,30 @@ package com.google.firebase.perf.session.gauges;
 import java.util.ArrayList;
 import java.util.List;
 
-import t9.MetricTransport;
-import v9.GaugeMetric;
-import v9.MetricRecord;
-import v9.ProcessState;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.PerfMetric;
 
 public class GaugeManager {
 
-	public final MetricTransport transport;
+	public final TransportManager transportManager;
 	public final s9.a_2 collector;
 
-	public GaugeManager(MetricTransport transport, s9.a_2 collector) {
-		this.transport = transport;
+	public GaugeManager(TransportManager transport, s9.a_2 collector) {
+		this.transportManager = transport;
 		this.collector = collector;
 	}
 
-	public static void c(GaugeManager manager, String sessionId, ProcessState state) {
+	public static void c(GaugeManager manager, String sessionId, ApplicationProcessState state) {
 		List<v9.e> readings = new ArrayList<>();
 		v9.e reading;
 		while ((reading = manager.collector.a.poll()) != null) {
 			readings.add(reading);
 		}
-		MetricRecord.Builder builder = MetricRecord.newBuilder();
+		PerfMetric.Builder builder = PerfMetric.newBuilder();
 		builder.copyOnWrite();
-		MetricRecord.setGaugeMetric(builder.instance, new GaugeMetric(sessionId, readings));
-		manager.transport.sendMetric(builder, state);
+		PerfMetric.setGaugeMetric(builder.instance, new GaugeMetric(sessionId, readings));
+		manager.transportManager.syncLog(builder, state);
 	}
 }

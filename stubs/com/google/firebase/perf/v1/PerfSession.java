@@ -1,11 +1,11 @@
 // Stand-in for Firebase Performance PerfSession (the proto): the session id.
-package metrics;
+package com.google.firebase.perf.v1;
 
-public class SessionInfo {
+public class PerfSession {
 
 	public final String sessionId;
 
-	public SessionInfo(String sessionId) {
+	public PerfSession(String sessionId) {
 		this.sessionId = sessionId;
 	}
 }

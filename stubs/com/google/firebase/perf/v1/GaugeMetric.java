@@ -1,7 +1,9 @@
 // Stand-in for Firebase Performance GaugeMetric: a session's gauge readings.
-package v9;
+package com.google.firebase.perf.v1;
 
 import java.util.List;
+
+import v9.e;
 
 public class GaugeMetric {
 

@@ -1,40 +1,38 @@
 // Stand-in for Firebase Performance PerfMetric: holds one metric (gauge, network request or trace),
 // made through a builder.
-package v9;
+package com.google.firebase.perf.v1;
 
-import metrics.TraceRecord;
-
-public class MetricRecord {
+public class PerfMetric {
 
 	public GaugeMetric gaugeMetric;
-	public h_2 networkRequestMetric;
-	public TraceRecord traceMetric;
+	public NetworkRequestMetric networkRequestMetric;
+	public TraceMetric traceMetric;
 
 	public static Builder newBuilder() {
 		return new Builder();
 	}
 
-	public static void setGaugeMetric(MetricRecord record, GaugeMetric metric) {
+	public static void setGaugeMetric(PerfMetric record, GaugeMetric metric) {
 		record.gaugeMetric = metric;
 	}
 
-	public static void setNetworkRequestMetric(MetricRecord record, h_2 metric) {
+	public static void setNetworkRequestMetric(PerfMetric record, NetworkRequestMetric metric) {
 		record.networkRequestMetric = metric;
 	}
 
-	public static void setTraceMetric(MetricRecord record, TraceRecord metric) {
+	public static void setTraceMetric(PerfMetric record, TraceMetric metric) {
 		record.traceMetric = metric;
 	}
 
 	public static class Builder {
 
-		public MetricRecord instance = new MetricRecord();
+		public PerfMetric instance = new PerfMetric();
 		private boolean built;
 
 		/** A record already built is copied before it is changed. */
 		public void copyOnWrite() {
 			if (built) {
-				MetricRecord copy = new MetricRecord();
+				PerfMetric copy = new PerfMetric();
 				copy.gaugeMetric = instance.gaugeMetric;
 				copy.networkRequestMetric = instance.networkRequestMetric;
 				copy.traceMetric = instance.traceMetric;
@@ -43,7 +41,7 @@ public class MetricRecord {
 			}
 		}
 
-		public MetricRecord build() {
+		public PerfMetric build() {
 			built = true;
 			return instance;
 		}

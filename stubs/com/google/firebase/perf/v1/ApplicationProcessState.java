@@ -1,7 +1,7 @@
 // Stand-in for Firebase Performance ApplicationProcessState.
-package v9;
+package com.google.firebase.perf.v1;
 
-public enum ProcessState {
+public enum ApplicationProcessState {
 	FOREGROUND,
 	BACKGROUND,
 	FOREGROUND_BACKGROUND

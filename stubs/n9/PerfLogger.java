@@ -1,7 +1,0 @@
-// Stand-in for Firebase Performance AndroidLogger.
-package n9;
-
-public class PerfLogger {
-
-	public static final PerfLogger instance = new PerfLogger();
-}
