@@ -24,6 +24,8 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.LazySet;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
 import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.util.Timer;
@@ -141,13 +143,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                s8.c_2 this$04 = (s8.c_2) this.owner;
+                ReportQueue this$04 = (ReportQueue) this.owner;
                 CountDownLatch latch = (CountDownLatch) this.payload;
                 this$04.getClass();
                 // Only a SQLException is ignored, so the latch is still released. Any other
                 // exception escapes before countDown.
                 try {
-                    Transport<o8.b0_2> transport = this$04.h;
+                    Transport<CrashlyticsReport> transport = this$04.transport;
                     Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl) {
                         TransportContext transportContext = ((TransportImpl) transport).transportContext.withPriority(priority);

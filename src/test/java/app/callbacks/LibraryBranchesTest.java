@@ -17,6 +17,7 @@ import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.concurrent.DelegatingScheduledFuture;
 import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
@@ -89,7 +90,7 @@ public class LibraryBranchesTest {
 		assertSame(gauge, metricTransport.sent.get(1).gaugeMetric);
 
 		CountDownLatch latch = new CountDownLatch(1);
-		new DispatchRunnable(5, new s8.c_2(new TransportImpl<>(new TransportContext("cct", Priority.DEFAULT))), latch).run();
+		new DispatchRunnable(5, new ReportQueue(new TransportImpl<>(new TransportContext("cct", Priority.DEFAULT))), latch).run();
 		assertEquals(0, latch.getCount());
 		LazySet lazySet = new LazySet();
 		Provider provider = () -> "value";

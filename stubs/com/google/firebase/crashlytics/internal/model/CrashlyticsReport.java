@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics CrashlyticsReport.
+package com.google.firebase.crashlytics.internal.model;
+
+public class CrashlyticsReport {
+}
