@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.ui.ProScreen;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.ApplicationProcessState;
@@ -16,7 +17,6 @@ import app.billing.AppState;
 import app.billing2.BillingStatusObserver2;
 import app.billing2.PurchaseObserver2;
 import kotlin.jvm.internal.Intrinsics;
-import sync.BackgroundSync;
 import app.ui.AppUtils;
 
 /**
@@ -52,9 +52,9 @@ public final class DelayedActionTask implements Runnable {
                 return;
             }
             case 2: {
-                BackgroundSync backgroundSync = (BackgroundSync) target;
-                Object lock = BackgroundSync.lock;
-                backgroundSync.sync(false);
+                FirebaseInstallations installations = (FirebaseInstallations) target;
+                Object lock = FirebaseInstallations.lockGenerator;
+                installations.doRegistrationOrRefresh(false);
                 return;
             }
             default: {

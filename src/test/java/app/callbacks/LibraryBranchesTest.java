@@ -21,6 +21,7 @@ import com.google.firebase.crashlytics.internal.send.ReportQueue;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.google.firebase.perf.transport.PendingPerfEvent;
@@ -44,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adapters.BackgroundTaskRunnable;
-import sync.BackgroundSync;
 
 /** Job 28: the library branches of the merged lambda classes run on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class LibraryBranchesTest {
 		assertEquals(1000, record.durationMicros);
 		assertEquals(Arrays.asList("_astui", "_astfd", "_asti"), Arrays.asList(record.subtraces.get(0).name, record.subtraces.get(1).name, record.subtraces.get(2).name));
 		assertEquals(trace.startSession.id, record.sessions.get(0).sessionId);
-		BackgroundSync sync = new BackgroundSync();
+		FirebaseInstallations sync = new FirebaseInstallations();
 		new DelayedActionTask(sync, 2).run();
 		assertNotNull(sync.installationId);
 
