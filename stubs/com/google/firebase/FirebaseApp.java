@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class FirebaseApp {
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.example.logodesign.util.App;
 import com.example.logodesign.util.RemoteConfigInitializer;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import tasks.CompletionListener;
 import tasks.Task;
@@ -30,14 +30,14 @@ public final class RemoteConfigListener implements CompletionListener {
         RemoteConfigInitializer owner = this.owner;
         RemoteConfigInitializer.RemoteConfigListener callback = this.callback;
         if (task.succeeded()) {
-            RemoteConfig config = owner.remoteConfig;
+            FirebaseRemoteConfig config = owner.remoteConfig;
             Log.d("remote config", String.valueOf(config != null ? Boolean.valueOf(config.getBoolean("getTemplatesByRewarded")) : null));
-            RemoteConfig current = owner.remoteConfig;
+            FirebaseRemoteConfig current = owner.remoteConfig;
             if (current != null) {
                 current.getBoolean("getTemplatesByRewarded");
             }
             if (callback != null) {
-                RemoteConfig loaded = owner.remoteConfig;
+                FirebaseRemoteConfig loaded = owner.remoteConfig;
                 Log.d("myApplication", "remoteConfigInitialized ");
                 // An empty values string leaves the stored newAssets unchanged.
                 if (loaded.getValues().equals("")) {

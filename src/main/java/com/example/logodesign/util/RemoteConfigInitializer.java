@@ -11,6 +11,11 @@ import com.logomaker.logocreator.R;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.concurrent.FirebaseExecutors;
+import com.google.firebase.remoteconfig.ConfigTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.io.IOException;
 import java.util.Date;
@@ -24,11 +29,6 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import remoteconfig.ConfigTask;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
-import remoteconfig.RemoteConfigSettings;
-
 import tasks.Tasks;
 
 /**
@@ -40,7 +40,7 @@ public final class RemoteConfigInitializer {
     public interface RemoteConfigListener {
     }
 
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigInitializer(NoOpRemoteConfigListener listener) {
         FirebaseApp firebaseInstance = FirebaseApp.getInstance();
@@ -48,10 +48,10 @@ public final class RemoteConfigInitializer {
         firebaseInstance.checkNotDeleted();
         this.remoteConfig = ((RemoteConfigComponent) firebaseInstance.componentRuntime.get(RemoteConfigComponent.class)).get("firebase");
 
-        RemoteConfigSettings.Builder remoteConfigSettings = new RemoteConfigSettings.Builder();
+        FirebaseRemoteConfigSettings.Builder remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder();
         // 1000 seconds is about 16.7 minutes between allowed fetches.
         remoteConfigSettings.setMinimumFetchIntervalInSeconds(1000L);
-        RemoteConfigSettings remoteConfigSettingInstance = new RemoteConfigSettings(remoteConfigSettings);
+        FirebaseRemoteConfigSettings remoteConfigSettingInstance = new FirebaseRemoteConfigSettings(remoteConfigSettings);
 
         assert this.remoteConfig != null;
         Executor executor = this.remoteConfig.executor;
@@ -63,7 +63,7 @@ public final class RemoteConfigInitializer {
         this.remoteConfig.fetchAndActivate().addOnCompleteListener(new app.ui.RemoteConfigListener(this, listener));
 
         assert this.remoteConfig != null;
-        RemoteConfig remoteConfigInstance = this.remoteConfig;
+        FirebaseRemoteConfig remoteConfigInstance = this.remoteConfig;
         Context appContext = remoteConfigInstance.context;
         Map<String, String> defaultConfigsFromXml = new HashMap<>();
         // A parse or I/O error is only logged. Entries read before the error are kept, and
@@ -148,17 +148,17 @@ public final class RemoteConfigInitializer {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", iOException);
         }
 
-        configdata.ConfigContainer defaultConfig;
+        ConfigContainer defaultConfig;
         try {
-            Date date = configdata.ConfigContainer.DEFAULT_FETCH_TIME;
+            Date date = ConfigContainer.DEFAULT_FETCH_TIME;
             JSONObject jsonObject = new JSONObject();
-            date = configdata.ConfigContainer.DEFAULT_FETCH_TIME;
+            date = ConfigContainer.DEFAULT_FETCH_TIME;
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject1 = new JSONObject();
             JSONObject map = new JSONObject(defaultConfigsFromXml);
             // Parsed defaults get the container's default fetch time, an empty JSON array, an
             // empty JSON object and 0L.
-            defaultConfig = new configdata.ConfigContainer(map, date, jsonArray, jsonObject1, 0L);
+            defaultConfig = new ConfigContainer(map, date, jsonArray, jsonObject1, 0L);
         } catch (JSONException jsonException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jsonException);
             Tasks.forResult(null);
@@ -166,6 +166,6 @@ public final class RemoteConfigInitializer {
             return;
         }
 
-        remoteConfigInstance.defaultsCache.put(defaultConfig).onSuccessTask(FirebaseExecutors.DirectExecutor.INSTANCE, new u0_2(4));
+        remoteConfigInstance.defaultConfigsCache.put(defaultConfig).onSuccessTask(FirebaseExecutors.DirectExecutor.INSTANCE, new u0_2(4));
     }
 }

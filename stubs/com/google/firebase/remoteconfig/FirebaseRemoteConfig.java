@@ -1,13 +1,13 @@
 // Stand-in for FirebaseRemoteConfig: a fetch brings nothing new, so the values are the defaults
-// put into defaultsCache. Work runs on the main looper, so a fetch completes after the caller has
+// put into defaultConfigsCache. Work runs on the main looper, so a fetch completes after the caller has
 // set its defaults.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import configdata.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 import tasks.Task;
 import tasks.Tasks;
 
-public final class RemoteConfig {
+public final class FirebaseRemoteConfig {
 
 	private static final List<String> TRUE_VALUES = Arrays.asList("1", "true", "t", "yes", "y", "on");
 
@@ -24,9 +24,9 @@ public final class RemoteConfig {
 
 	public final Executor executor;
 
-	public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
+	public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
 
-	public RemoteConfigSettings settings;
+	public FirebaseRemoteConfigSettings settings;
 
 	/** The cache of one set of values (here: the defaults). */
 	public static final class ConfigCacheClient {
@@ -39,7 +39,7 @@ public final class RemoteConfig {
 		}
 	}
 
-	public RemoteConfig(Context context) {
+	public FirebaseRemoteConfig(Context context) {
 		this.context = context;
 		Handler handler = new Handler(Looper.getMainLooper());
 		this.executor = handler::post;
@@ -51,7 +51,7 @@ public final class RemoteConfig {
 	}
 
 	private String getString(String key) {
-		ConfigContainer container = defaultsCache.container;
+		ConfigContainer container = defaultConfigsCache.container;
 		return container == null ? "" : container.configs.optString(key, "");
 	}
 

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigContainer: one set of config values with its fetch
 // time.
-package configdata;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Date;
 

@@ -1,16 +1,16 @@
 // Stand-in for Remote Config's setConfigSettingsAsync task (kind 0): stores the settings in the
 // config.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 
 public final class ConfigTask implements Callable<Object> {
 
 	public final int kind;
-	public final RemoteConfig config;
-	public final RemoteConfigSettings settings;
+	public final FirebaseRemoteConfig config;
+	public final FirebaseRemoteConfigSettings settings;
 
-	public ConfigTask(int kind, RemoteConfig config, RemoteConfigSettings settings) {
+	public ConfigTask(int kind, FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) {
 		this.kind = kind;
 		this.config = config;
 		this.settings = settings;

@@ -1,7 +1,7 @@
 // Stand-in for FirebaseRemoteConfigSettings and its Builder.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
-public final class RemoteConfigSettings {
+public final class FirebaseRemoteConfigSettings {
 
 	public static final class Builder {
 
@@ -15,7 +15,7 @@ public final class RemoteConfigSettings {
 
 	public final long minimumFetchIntervalInSeconds;
 
-	public RemoteConfigSettings(Builder builder) {
+	public FirebaseRemoteConfigSettings(Builder builder) {
 		this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
 	}
 }
