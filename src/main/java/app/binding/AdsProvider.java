@@ -35,10 +35,10 @@ public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
     @Override
     public final Object get() {
         Context context = (Context) ((Provider) firstProvider).get();
-        Clock adSrc = (Clock) ((Provider) secondProvider).get();
-        Clock adSrc1 = (Clock) ((Provider) contextProvider).get();
+        Clock wallClock = (Clock) ((Provider) secondProvider).get();
+        Clock monotonicClock = (Clock) ((Provider) contextProvider).get();
 
-        return new CreationContextFactory(context, adSrc, adSrc1);
+        return new CreationContextFactory(context, wallClock, monotonicClock);
     }
 
     public AdsProvider(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter1, h5.o config) {

@@ -47,10 +47,10 @@ public final class ExecutorProvider implements dagger.internal.Factory  {
    public final Object get() {
       // The four providers are read in a fixed order and passed to WorkInitializer in that same order.
       Executor executor=(Executor) ((Provider) executorProvider).get();
-      q4.d_2 dataSource=(q4.d_2) ((Provider) dataProvider).get();
-      WorkScheduler storSource=(WorkScheduler) ((Provider) storageProvider).get();
-      r4.b_2 configSource=(r4.b_2) ((Provider) configProvider).get();
-      return new WorkInitializer(executor,dataSource,storSource,configSource);
+      q4.d_2 store=(q4.d_2) ((Provider) dataProvider).get();
+      WorkScheduler scheduler=(WorkScheduler) ((Provider) storageProvider).get();
+      r4.b_2 guard=(r4.b_2) ((Provider) configProvider).get();
+      return new WorkInitializer(executor,store,scheduler,guard);
    }
 
 }
