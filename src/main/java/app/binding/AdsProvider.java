@@ -2,9 +2,14 @@ package app.binding;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
-public final class AdsProvider implements l4.b_2, i5.c_2 {
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+import com.google.android.datatransport.runtime.time.Clock;
+
+public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
 
     public final Object contextProvider;
 
@@ -24,16 +29,16 @@ public final class AdsProvider implements l4.b_2, i5.c_2 {
     }
 
     /**
-     * get() casts every field to la.a_2, so it works only on instances built with the first
+     * get() casts every field to Provider, so it works only on instances built with the first
      * constructor.
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((la.a_2) firstProvider).get();
-        s4.a_2 adSrc = (s4.a_2) ((la.a_2) secondProvider).get();
-        s4.a_2 adSrc1 = (s4.a_2) ((la.a_2) contextProvider).get();
+        Context context = (Context) ((Provider) firstProvider).get();
+        Clock wallClock = (Clock) ((Provider) secondProvider).get();
+        Clock monotonicClock = (Clock) ((Provider) contextProvider).get();
 
-        return new k4.i_2(context, adSrc, adSrc1);
+        return new CreationContextFactory(context, wallClock, monotonicClock);
     }
 
     public AdsProvider(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter1, h5.o config) {

@@ -5,13 +5,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
- * get() casts every field to la.a_2, so it only works on instances built with the second
+ * get() casts every field to Provider, so it only works on instances built with the second
  * constructor.
  */
-public final class ExecutorProvider implements l4.b_2  {
+public final class ExecutorProvider implements dagger.internal.Factory  {
    public final Object  executorProvider;
 
    public final Object  storageProvider;
@@ -30,7 +36,7 @@ public final class ExecutorProvider implements l4.b_2  {
     * dataSource is the second argument and storageSource the third, which is the reverse of the
     * field declaration order.
     */
-   public ExecutorProvider(la.a_2 poviderExec, la.a_2 dataSource, s.c_2 storageSource, la.a_2 configSource) {
+   public ExecutorProvider(Provider poviderExec, Provider dataSource, SchedulingModule_WorkSchedulerFactory storageSource, Provider configSource) {
       executorProvider=poviderExec;
       dataProvider=dataSource;
       storageProvider=storageSource;
@@ -39,12 +45,12 @@ public final class ExecutorProvider implements l4.b_2  {
 
    @Override
    public final Object get() {
-      // The four providers are read in a fixed order and passed to p4.p_2 in that same order.
-      Executor executor=(Executor) ((la.a_2) executorProvider).get();
-      q4.d_2 dataSource=(q4.d_2) ((la.a_2) dataProvider).get();
-      p4.q_2 storSource=(p4.q_2) ((la.a_2) storageProvider).get();
-      r4.b_2 configSource=(r4.b_2) ((la.a_2) configProvider).get();
-      return new p4.p_2(executor,dataSource,storSource,configSource);
+      // The four providers are read in a fixed order and passed to WorkInitializer in that same order.
+      Executor executor=(Executor) ((Provider) executorProvider).get();
+      q4.d_2 store=(q4.d_2) ((Provider) dataProvider).get();
+      WorkScheduler scheduler=(WorkScheduler) ((Provider) storageProvider).get();
+      r4.b_2 guard=(r4.b_2) ((Provider) configProvider).get();
+      return new WorkInitializer(executor,store,scheduler,guard);
    }
 
 }

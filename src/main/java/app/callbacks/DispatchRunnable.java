@@ -16,6 +16,20 @@ import com.example.logodesign.newUi.NewMainActivity;
 import app.ui.AppUtils;
 import a3.ImageLoader;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.concurrent.DelegatingScheduledFuture;
+import com.google.firebase.concurrent.DelegatingScheduledFutureCompleter;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.util.Timer;
+
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -100,18 +114,18 @@ public final class DispatchRunnable implements Runnable {
                 Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(mString), 0).show();
                 return;
             case 3:
-                g8.s_2 this$03 = (g8.s_2) this.owner;
-                d9.b_2 provider = (d9.b_2) this.payload;
+                LazySet this$03 = (LazySet) this.owner;
+                Provider provider = (Provider) this.payload;
                 Object entry = provider;
-                // Choosing the set and adding to it both happen under the owner's lock, so b
-                // cannot change between them. While b is null the provider itself goes into a;
-                // once b is set, provider.get() goes into b.
+                // Choosing the set and adding to it both happen under the owner's lock, so actualSet
+                // cannot change between them. While actualSet is null the provider itself goes into
+                // providers; once actualSet is set, provider.get() goes into actualSet.
                 synchronized (this$03) {
                     Set target;
-                    if (this$03.b == null) {
-                        target = this$03.a;
+                    if (this$03.actualSet == null) {
+                        target = this$03.providers;
                     } else {
-                        target = this$03.b;
+                        target = this$03.actualSet;
                         entry = provider.get();
                     }
                     target.add(entry);
@@ -119,27 +133,27 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 Runnable runnable = (Runnable) this.owner;
-                h8.k_2.b_2 completer = (h8.k_2.b_2) this.payload;
+                DelegatingScheduledFuture.Completer completer = (DelegatingScheduledFuture.Completer) this.payload;
                 try {
                     // Exceptions from the wrapped task go to the completer instead of propagating.
                     // Errors still propagate.
                     runnable.run();
                 } catch (Exception e) {
-                    ((h8.k_2$a) completer).a(e);
+                    ((DelegatingScheduledFutureCompleter) completer).setException(e);
                 }
                 return;
             case 5:
-                s8.c_2 this$04 = (s8.c_2) this.owner;
+                ReportQueue this$04 = (ReportQueue) this.owner;
                 CountDownLatch latch = (CountDownLatch) this.payload;
                 this$04.getClass();
                 // Only a SQLException is ignored, so the latch is still released. Any other
                 // exception escapes before countDown.
                 try {
-                    g4.f_2<o8.b0_2> transport = this$04.h;
-                    g4.d_2 priority = g4.d_2.HIGHEST;
-                    if (transport instanceof j4.u_2) {
-                        j4.j_2 transportContext = ((j4.u_2) transport).a.e(priority);
-                        j4.w_2.a().d.a(transportContext, 1);
+                    Transport<CrashlyticsReport> transport = this$04.transport;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl) {
+                        TransportContext transportContext = ((TransportImpl) transport).transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = app.log.AppLogger.tag("ForcedSender");
                         // Level 5 is Log.WARN.
@@ -153,8 +167,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             default:
                 s9.a_2 this$05 = (s9.a_2) this.owner;
-                timing.Timestamp targetId = (timing.Timestamp) this.payload;
-                n9.PerfLogger instance = s9.a_2.g;
+                Timer targetId = (Timer) this.payload;
+                AndroidLogger instance = s9.a_2.logger;
                 v9.e result = this$05.b(targetId);
                 // A null result adds nothing.
                 if (result != null) {

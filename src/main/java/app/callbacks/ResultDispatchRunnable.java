@@ -11,11 +11,11 @@ import java.util.Map;
 
 import app.adapters.ProjectAdapter;
 import app.binding.ProjectsBinding;
-import app.events.Event;
-import app.events.EventSubscriber;
-import n9.PerfLogger;
-import t9.MetricTransport;
-import app.metrics.PendingMetric;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.transport.PendingPerfEvent;
+import com.google.firebase.perf.transport.TransportManager;
 import app.network.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,14 +91,14 @@ public final class ResultDispatchRunnable implements Runnable {
                 }
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                ((EventSubscriber) entry.getKey()).onEvent((Event) obj2);
+                ((EventHandler) entry.getKey()).handle((Event) obj2);
                 return;
             default:
-                MetricTransport dispatcher = (MetricTransport) obj;
-                PendingMetric pendingMetric = (PendingMetric) obj2;
-                PerfLogger logger = MetricTransport.logger;
+                TransportManager dispatcher = (TransportManager) obj;
+                PendingPerfEvent pendingMetric = (PendingPerfEvent) obj2;
+                AndroidLogger logger = TransportManager.logger;
                 // Sends the metric together with the state stored in the same pending record.
-                dispatcher.sendMetric(pendingMetric.metric, pendingMetric.state);
+                dispatcher.syncLog(pendingMetric.perfMetricBuilder, pendingMetric.appState);
                 return;
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Performance PerfSession (the proto): the session id.
+package com.google.firebase.perf.v1;
+
+public class PerfSession {
+
+	public final String sessionId;
+
+	public PerfSession(String sessionId) {
+		this.sessionId = sessionId;
+	}
+}

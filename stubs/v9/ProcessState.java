@@ -1,8 +1,0 @@
-// Stand-in for Firebase Performance ApplicationProcessState.
-package v9;
-
-public enum ProcessState {
-	FOREGROUND,
-	BACKGROUND,
-	FOREGROUND_BACKGROUND
-}
