@@ -11,7 +11,7 @@ import com.example.logodesign.ui.ProScreen
 import com.logomaker.logocreator.R
 import app.ui.AppUtils
 import app.ui.DeviceInfo
-import colors.ColorAdapter
+import com.github.dhaval2404.colorpicker.adapter.RecentColorAdapter
 import dialogs.DialogController
 
 /**
@@ -49,13 +49,13 @@ class ActionClickListener2(private val target: Any, private val type: Int) : Vie
                     s.selectPlan(conYearly, radio3, plan3)
                 } }
 
-            4 -> { val adapter = target as ColorAdapter
+            4 -> { val adapter = target as RecentColorAdapter
                 // The row's tag must hold its Int position, or this cast throws.
                 val position = view.tag as Int
                 // Positions outside the list are ignored. A stored color string that parseColor
                 // cannot read throws here.
-                if (position < adapter.colors.size) { val color = if (position < adapter.colors.size) adapter.colors[position] else adapter.defaultColor
-                    adapter.listener?.onColorSelected(Color.parseColor(color), color) }
+                if (position < adapter.itemList.size) { val color = if (position < adapter.itemList.size) adapter.itemList[position] else adapter.emptyColor
+                    adapter.colorListener?.onColorSelected(Color.parseColor(color), color) }
             }
 
             else -> { val controller = target as DialogController; controller.dismiss() }

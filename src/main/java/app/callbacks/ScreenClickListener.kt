@@ -18,14 +18,14 @@ import com.github.dhaval2404.colorpicker.ColorPickerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.card.MaterialCardView
 import com.logomaker.logocreator.R
-import prefs.RecentColorsStore
-import colors.ColorAdapter
+import com.github.dhaval2404.colorpicker.util.SharedPref
+import com.github.dhaval2404.colorpicker.adapter.RecentColorAdapter
 import printing.PrintAdapter
-import colordialog.ColorChangeListener
-import colordialog.ColorPickedListener
-import colordialog.ColorPickerDialog
-import colordialog.ColorSwatchListener
-import colordialog.DismissListener
+import com.github.dhaval2404.colorpicker.ColorChangeListener
+import com.github.dhaval2404.colorpicker.ColorPickedListener
+import com.github.dhaval2404.colorpicker.ColorPickerDialog
+import com.github.dhaval2404.colorpicker.ColorSwatchListener
+import com.github.dhaval2404.colorpicker.DialogDismissListener
 
 /**
  * Dispatches on type; target must be the class cast in the matching branch, or the click throws
@@ -41,13 +41,13 @@ class ScreenClickListener(private val target: Any, private val type: Int) : View
 
             1 -> {
                 // Builds the color picker dialog from the captured arguments and shows it
-                val args = target as ColorPickerDialog.Args
+                val args = target as ColorPickerDialog.Builder
                 // This instance is never shown; it supplies colorShape and is handed to the
                 // positive button listener. The dialog shown is the AlertDialog built below.
-                val colorDialog = ColorPickerDialog(args.context, args.title, args.positiveText, args.negativeText, args.shape, args.listener, args.colorHex, args.callback)
+                val colorDialog = ColorPickerDialog(args.context, args.title, args.positiveButton, args.negativeButton, args.colorShape, args.dismissListener, args.defaultColor, args.colorListener)
                 val builder = AlertDialog.Builder(args.context).apply {
                     setTitle(args.title)
-                    setNegativeButton(args.negativeText, null)
+                    setNegativeButton(args.negativeButton, null)
                 }
                 val inflater = LayoutInflater.from(args.context)
                 val pickerView = inflater.inflate(R.layout.dialog_color_picker, null) as View
@@ -56,7 +56,7 @@ class ScreenClickListener(private val target: Any, private val type: Int) : View
                 val colorView: MaterialCardView = pickerView.findViewById(R.id.colorView)
 
                 val recentColorsRV: RecyclerView = pickerView.findViewById(R.id.recentColorsRV)
-                val colorHex = args.colorHex
+                val colorHex = args.defaultColor
                 // Falls back to grey when no initial color is given
                 val initialColor = if (!colorHex.isNullOrBlank()) {
                     // Only a null or blank value falls back; a non-blank string that is not a
@@ -72,16 +72,16 @@ class ScreenClickListener(private val target: Any, private val type: Int) : View
                 colorView.setCardBackgroundColor(initialColor)
                 colorPicker.setColor(initialColor)
                 colorPicker.setColorListener(ColorChangeListener(colorView))
-                val recentColorsStore = RecentColorsStore(args.context)
-                val recentColors = recentColorsStore.getColors()
-                val colorAdapter = ColorAdapter(recentColors)
-                colorAdapter.shape = colorDialog.colorShape
-                colorAdapter.listener = ColorSwatchListener(colorPicker, colorView)
+                val recentColorsStore = SharedPref(args.context)
+                val recentColors = recentColorsStore.getRecentColors()
+                val colorAdapter = RecentColorAdapter(recentColors)
+                colorAdapter.colorShape = colorDialog.colorShape
+                colorAdapter.colorListener = ColorSwatchListener(colorPicker, colorView)
                 recentColorsRV.layoutManager = FlexboxLayoutManager(args.context)
                 recentColorsRV.adapter = colorAdapter
-                builder.setPositiveButton(args.positiveText, ColorPickedListener(colorPicker, colorDialog, recentColorsStore))
+                builder.setPositiveButton(args.positiveButton, ColorPickedListener(colorPicker, colorDialog, recentColorsStore))
                 // A dismiss listener is registered only when the caller supplied one.
-                args.listener?.also { builder.setOnDismissListener(DismissListener(it)) }
+                args.dismissListener?.also { builder.setOnDismissListener(DialogDismissListener(it)) }
                 val dialog = builder.create()
                 dialog.show()
                 // getButton returns null until the dialog has been shown, so the button colors are

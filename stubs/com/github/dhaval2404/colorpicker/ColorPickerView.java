@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import colordialog.ColorChangeListener;
+import com.github.dhaval2404.colorpicker.listener.ColorListener;
 
 public class ColorPickerView extends View {
 
@@ -22,7 +22,7 @@ public class ColorPickerView extends View {
 
 	private int color = Color.GRAY;
 
-	private ColorChangeListener listener;
+	private ColorListener listener;
 
 	public ColorPickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -37,7 +37,7 @@ public class ColorPickerView extends View {
 		invalidate();
 	}
 
-	public void setColorListener(ColorChangeListener listener) {
+	public void setColorListener(ColorListener listener) {
 		this.listener = listener;
 	}
 

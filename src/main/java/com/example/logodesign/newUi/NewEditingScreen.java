@@ -31,6 +31,7 @@ import app.binding.StickerMenuBinding;
 import app.callbacks.ZipExtractRunnable;
 import app.callbacks.EditingPathCallback2;
 import app.callbacks.ColorPickFunction;
+import app.callbacks.ColorPickerDismissHandler;
 import app.callbacks.EditingScreenTask;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.EditingActionClickListener;
@@ -76,6 +77,8 @@ import com.logomaker.logocreator.R;
 import crop.CropResultCallback;
 
 import androidx.viewbinding.ViewBindings;
+import com.github.dhaval2404.colorpicker.ColorPickerDialog;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
 import com.github.dhaval2404.colorpicker.util.ColorUtil;
 import kotlin.math.MathKt;
 
@@ -929,12 +932,12 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                     // id.
                                                                     Ref.IntRef selectedColor = new Ref.IntRef();
                                                                     selectedColor.element = R.color.black;
-                                                                    z3.e.a_2 colorPicker = new z3.e.a_2(this);
-                                                                    colorPicker.h = c4.a_2.SQAURE;
-                                                                    colorPicker.g = ColorUtil.formatColor(selectedColor.element);
+                                                                    ColorPickerDialog.Builder colorPicker = new ColorPickerDialog.Builder(this);
+                                                                    colorPicker.setColorShape(ColorShape.SQAURE);
+                                                                    colorPicker.setDefaultColor(ColorUtil.formatColor(selectedColor.element));
                                                                     ColorPickFunction colorPickFunction = new ColorPickFunction(selectedColor, this);
-                                                                    colorPicker.e = new z3.c_2(colorPickFunction);
-                                                                    colorPicker.f = new z3.d_2();
+                                                                    colorPicker.setColorListener(colorPickFunction);
+                                                                    colorPicker.setDismissListener(ColorPickerDismissHandler.INSTANCE);
 
                                                                     StickerMenuBinding tools7 = stickerMenu;
                                                                     if (tools7 == null) {

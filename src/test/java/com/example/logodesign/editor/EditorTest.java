@@ -25,6 +25,7 @@ import app.ui.AppUtils;
 import com.example.logodesign.datamodel.NewCategoryData;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.github.dhaval2404.colorpicker.ColorPickerView;
+import com.github.dhaval2404.colorpicker.util.SharedPref;
 import com.logomaker.logocreator.R;
 
 import contentserver.ContentServer;
@@ -50,7 +51,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import prefs.RecentColorsStore;
 import sticker.ImageStickerView;
 import sticker.TextStickerView;
 
@@ -223,7 +223,7 @@ public class EditorTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertEquals(Color.BLUE, title.getTextView().getCurrentTextColor());
-		assertEquals(List.of("#0000ff"), new RecentColorsStore(app()).getColors());
+		assertEquals(List.of("#0000ff"), new SharedPref(app()).getRecentColors());
 
 		ImageStickerView mark = images().get(0);
 		touch(mark, MotionEvent.ACTION_DOWN, 5, 5);

@@ -1,10 +1,11 @@
 // Stand-in for the colour picker library's preview listener: the preview card shows the colour
 // the picker is on.
-package colordialog;
+package com.github.dhaval2404.colorpicker;
 
+import com.github.dhaval2404.colorpicker.listener.ColorListener;
 import com.google.android.material.card.MaterialCardView;
 
-public final class ColorChangeListener {
+public final class ColorChangeListener implements ColorListener {
 
 	public final MaterialCardView colorView;
 
@@ -12,6 +13,7 @@ public final class ColorChangeListener {
 		this.colorView = colorView;
 	}
 
+	@Override
 	public void onColorSelected(int color, String colorHex) {
 		colorView.setCardBackgroundColor(color);
 	}

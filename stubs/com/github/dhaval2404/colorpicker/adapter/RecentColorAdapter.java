@@ -1,6 +1,6 @@
-// Stand-in for the colour picker library's ColorAdapter: one swatch per colour ("#rrggbb"), drawn
+// Stand-in for the colour picker library's RecentColorAdapter: one swatch per colour ("#rrggbb"), drawn
 // in the dialog's shape; a tap goes through the app's ActionClickListener2 to the listener.
-package colors;
+package com.github.dhaval2404.colorpicker.adapter;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -12,25 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.callbacks.ActionClickListener2;
-import colordialog.ColorSwatchListener;
+import com.github.dhaval2404.colorpicker.listener.ColorListener;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
 
-public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class RecentColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public final List<String> colors;
+	public final List<String> itemList;
 
-	public String defaultColor = "#ffffff";
+	public String emptyColor = "#ffffff";
 
-	public c4.a_2 shape = c4.a_2.CIRCLE;
+	public ColorShape colorShape = ColorShape.CIRCLE;
 
-	public ColorSwatchListener listener;
+	public ColorListener colorListener;
 
-	public ColorAdapter(List<String> colors) {
-		this.colors = colors;
+	public RecentColorAdapter(List<String> colors) {
+		this.itemList = colors;
 	}
 
 	@Override
 	public int getItemCount() {
-		return colors.size();
+		return itemList.size();
 	}
 
 	@Override
@@ -47,8 +48,8 @@ public final class ColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		GradientDrawable drawable = new GradientDrawable();
-		drawable.setShape(shape == c4.a_2.CIRCLE ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
-		drawable.setColor(Color.parseColor(colors.get(position)));
+		drawable.setShape(colorShape == ColorShape.CIRCLE ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
+		drawable.setColor(Color.parseColor(itemList.get(position)));
 		holder.itemView.setBackground(drawable);
 		holder.itemView.setTag(position);
 		holder.itemView.setOnClickListener(new ActionClickListener2(this, 4));

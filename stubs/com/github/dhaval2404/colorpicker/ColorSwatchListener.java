@@ -1,11 +1,11 @@
 // Stand-in for the colour picker library's recent-colour listener: a tapped swatch moves the
 // picker and the preview card to its colour.
-package colordialog;
+package com.github.dhaval2404.colorpicker;
 
-import com.github.dhaval2404.colorpicker.ColorPickerView;
+import com.github.dhaval2404.colorpicker.listener.ColorListener;
 import com.google.android.material.card.MaterialCardView;
 
-public final class ColorSwatchListener {
+public final class ColorSwatchListener implements ColorListener {
 
 	public final ColorPickerView colorPicker;
 
@@ -16,6 +16,7 @@ public final class ColorSwatchListener {
 		this.colorView = colorView;
 	}
 
+	@Override
 	public void onColorSelected(int color, String colorHex) {
 		colorPicker.setColor(color);
 		colorView.setCardBackgroundColor(color);

@@ -1,6 +1,6 @@
-// Stand-in for the colour picker library's recent colours: the last picked colours ("#rrggbb"),
+// Stand-in for the colour picker library's SharedPref, its recent colours: the last picked colours ("#rrggbb"),
 // newest first, kept in shared preferences.
-package prefs;
+package com.github.dhaval2404.colorpicker.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class RecentColorsStore {
+public final class SharedPref {
 
 	private static final int MAX_COLORS = 10;
 
 	private final SharedPreferences prefs;
 
-	public RecentColorsStore(Context context) {
+	public SharedPref(Context context) {
 		prefs = context.getSharedPreferences("recent_colors", Context.MODE_PRIVATE);
 	}
 
-	public List<String> getColors() {
+	public List<String> getRecentColors() {
 		String stored = prefs.getString("colors", "");
 		return stored.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(stored.split(",")));
 	}
 
-	public void add(String colorHex) {
-		List<String> colors = getColors();
+	public void addColor(String colorHex) {
+		List<String> colors = getRecentColors();
 		colors.remove(colorHex);
 		colors.add(0, colorHex);
 		while (colors.size() > MAX_COLORS) {
