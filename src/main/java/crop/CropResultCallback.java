@@ -9,13 +9,13 @@ import app.ui.AppUtils;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
-import j3.CropResult;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Crop result for the background: the cropped picture is shown in the background view, made
  * visible again in case it was removed. A failed crop shows a message; backing out does nothing.
  */
-public final class CropResultCallback implements ActivityResultCallback<CropResult> {
+public final class CropResultCallback implements ActivityResultCallback<CropImageView.CropResult> {
     public final NewEditingScreen screen;
 
     public CropResultCallback(NewEditingScreen screen) {
@@ -23,7 +23,7 @@ public final class CropResultCallback implements ActivityResultCallback<CropResu
     }
 
     @Override
-    public final void onActivityResult(CropResult result) {
+    public final void onActivityResult(CropImageView.CropResult result) {
         AppUtils.isEnabled = true;
         if (result.isSuccessful()) {
             screen.binding.toolImage.setVisibility(0);

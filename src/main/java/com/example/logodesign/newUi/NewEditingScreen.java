@@ -77,6 +77,9 @@ import com.logomaker.logocreator.R;
 import crop.CropResultCallback;
 
 import androidx.viewbinding.ViewBindings;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 import com.github.dhaval2404.colorpicker.ColorPickerDialog;
 import com.github.dhaval2404.colorpicker.model.ColorShape;
 import com.github.dhaval2404.colorpicker.util.ColorUtil;
@@ -85,8 +88,6 @@ import kotlin.math.MathKt;
 import app.download.DownloadHelper;
 
 import j3.m_2;
-import j3.r_2;
-import j3.t_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -185,7 +186,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         stickerAdapter = new StickerAdapter();
         fontAdapter = new FontAdapter();
 
-        cropLauncher = x(new CropResultCallback(this), new j3.q_2());
+        cropLauncher = x(new CropResultCallback(this), new CropImageContract());
         cameraLauncher = x(new m_2(this, 1), new d.e());
         galleryLauncher = x(new j3.n_2(this, 1), new d.d_2());
         scaleFactor = 1.0;
@@ -508,17 +509,17 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      */
     public final void launchImagePicker() {
         AppUtils.isEnabled = false;
-        r_2 cropInput;
+        CropImageContractOptions cropInput;
         if (cameraMode) {
-            t_2 cropOptions = new t_2(false, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
+            CropImageOptions cropOptions = new CropImageOptions(false, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
                     false, 0, 0.0F, true, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
                     false, 0.0F, 0, null, -262148, -1);
-            cropInput = new r_2(cropOptions);
+            cropInput = new CropImageContractOptions(cropOptions);
         } else {
-            t_2 cropOptions = new t_2(true, false, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
+            CropImageOptions cropOptions = new CropImageOptions(true, false, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
                     false, 0, 0.0F, true, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
                     false, 0.0F, 0, null, -262148, -1);
-            cropInput = new r_2(cropOptions);
+            cropInput = new CropImageContractOptions(cropOptions);
         }
         cropLauncher.b(cropInput);
     }

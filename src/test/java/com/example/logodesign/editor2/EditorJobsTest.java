@@ -27,7 +27,7 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.example.logodesign.ui.ProScreen;
 import com.logomaker.logocreator.R;
 
-import j3.CropActivity;
+import com.canhub.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -184,9 +184,9 @@ public class EditorJobsTest {
 	}
 
 	/** Runs the crop screen the editor started, lets answer give it its picture, and hands its result back. */
-	private static void crop(NewEditingScreen screen, BiConsumer<CropActivity, Intent> answer) {
+	private static void crop(NewEditingScreen screen, BiConsumer<CropImageActivity, Intent> answer) {
 		Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
-		CropActivity cropper = Robolectric.buildActivity(CropActivity.class, cropIntent).setup().get();
+		CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
 		answer.accept(cropper, shadowOf(cropper).getNextStartedActivityForResult().intent);
 		assertTrue(cropper.isFinishing());
 		shadowOf(screen).receiveResult(cropIntent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());

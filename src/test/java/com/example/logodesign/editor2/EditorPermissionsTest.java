@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.example.logodesign.newUi.NewEditingScreen;
 
-import j3.CropActivity;
+import com.canhub.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class EditorPermissionsTest {
 		NewEditingScreen screen = askForCamera();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 		screen.onRequestPermissionsResult(202020, new String[] {Manifest.permission.CAMERA}, new int[] {GRANTED});
-		assertEquals(CropActivity.class.getName(),
+		assertEquals(CropImageActivity.class.getName(),
 				shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
 	}
 
@@ -59,7 +59,7 @@ public class EditorPermissionsTest {
 		// The camera granted, the media read refused for good (as a device that asks for both would answer).
 		screen.onRequestPermissionsResult(202020, new String[] {Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES},
 				new int[] {GRANTED, DENIED});
-		assertEquals(CropActivity.class.getName(),
+		assertEquals(CropImageActivity.class.getName(),
 				shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
 		assertSettingsOffered(screen);
 	}

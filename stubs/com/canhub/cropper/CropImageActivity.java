@@ -1,7 +1,7 @@
 // Stand-in for the image cropper's CropImageActivity: takes a photo or picks one from the gallery,
 // as the options allow, cuts it to the requested aspect ratio (the largest centred area; the whole
 // picture when no ratio is kept), writes it as a JPEG in the cache and returns its Uri.
-package j3;
+package com.canhub.cropper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,17 +19,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class CropActivity extends Activity {
+public final class CropImageActivity extends Activity {
 
-	public static final String EXTRA_OPTIONS = "j3.options";
+	public static final String EXTRA_OPTIONS = "com.canhub.cropper.options";
 
-	public static final String EXTRA_ERROR = "j3.error";
+	public static final String EXTRA_ERROR = "com.canhub.cropper.error";
 
 	public static final int RESULT_ERROR = RESULT_FIRST_USER;
 
 	private static final int REQUEST_SOURCE = 1;
 
-	private t_2 options;
+	private CropImageOptions options;
 
 	/** Where the camera writes its photo; null when picking from the gallery. */
 	private Uri cameraUri;
@@ -37,7 +37,7 @@ public final class CropActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		options = (t_2) getIntent().getSerializableExtra(EXTRA_OPTIONS);
+		options = (CropImageOptions) getIntent().getSerializableExtra(EXTRA_OPTIONS);
 		Intent source;
 		if (options.imageSourceIncludeCamera && !options.imageSourceIncludeGallery) {
 			File dir = new File(getCacheDir(), "temp_images");
