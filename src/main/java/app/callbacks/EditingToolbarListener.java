@@ -9,7 +9,7 @@ import com.logomaker.logocreator.R;
 import java.util.Arrays;
 
 import app.network.ContextUtilsKt;
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppUtils;
 
@@ -40,13 +40,13 @@ public final class EditingToolbarListener implements View.OnClickListener {
                 String[] permissions = AppUtils.cameraPermissions;
                 // copyOf passes a fresh array, so the shared cameraPermissions array is never
                 // handed out.
-                if (PermissionUtils.hasPermissions(editingScreen, Arrays.copyOf(permissions, permissions.length))) {
+                if (EasyPermissions.hasPermissions(editingScreen, Arrays.copyOf(permissions, permissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
                     editingScreen.launchImagePicker();
                     return;
                 }
                 String stringResource = ContextUtilsKt.getStringResource(editingScreen, R.string.permissions_to_proceed_further);
-                PermissionUtils.requestPermissions(editingScreen, stringResource, 202020, Arrays.copyOf(permissions, permissions.length));
+                EasyPermissions.requestPermissions(editingScreen, stringResource, 202020, Arrays.copyOf(permissions, permissions.length));
                 return;
             }
             default: {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.binding.HomeBinding;
 import app.network.ContextUtilsKt;
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.ui.AppUtils;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
@@ -44,12 +44,12 @@ public final class LayerDuplicateListener implements View.OnClickListener {
                 // true.
                 s.cameraMode = false;
                 String[] storagePermissions = AppUtils.storagePermissions;
-                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
+                if (EasyPermissions.hasPermissions(s, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
                     s.openImageSource();
                 } else {
                     // Request code 404040 keeps this flow apart from 303030 and 505050.
-                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 404040, Arrays.copyOf(storagePermissions, storagePermissions.length));
+                    EasyPermissions.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 404040, Arrays.copyOf(storagePermissions, storagePermissions.length));
                 }
                 break;
             }

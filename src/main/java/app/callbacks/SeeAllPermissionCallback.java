@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import listeners.PermissionCallback;
 import app.network.ContextUtilsKt;
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.ui.AppUtils;
 
 // Stores the chosen position, then proceeds or asks for the storage permissions.
@@ -24,13 +24,13 @@ public final class SeeAllPermissionCallback implements PermissionCallback {
         seeAllScreen.selectedPosition = i;
         String[] permissions = AppUtils.storagePermissions;
         // copyOf passes a fresh array, so the shared storagePermissions array is never handed out.
-        if (PermissionUtils.hasPermissions(seeAllScreen, Arrays.copyOf(permissions, permissions.length))) {
+        if (EasyPermissions.hasPermissions(seeAllScreen, Arrays.copyOf(permissions, permissions.length))) {
             Log.d("myPermission", "hasPermissions allow");
             screen.onPermissionsGranted();
             return;
         }
         SeeAllScreen requestingScreen = screen;
         String stringResource = ContextUtilsKt.getStringResource(requestingScreen, R.string.permissions_to_proceed_further);
-        PermissionUtils.requestPermissions(requestingScreen, stringResource, 505050, Arrays.copyOf(permissions, permissions.length));
+        EasyPermissions.requestPermissions(requestingScreen, stringResource, 505050, Arrays.copyOf(permissions, permissions.length));
     }
 }

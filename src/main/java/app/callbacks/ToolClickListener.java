@@ -7,7 +7,7 @@ import app.binding.HomeBinding;
 import app.binding.MenuBinding;
 import app.binding.StickerMenuBinding;
 import app.network.ContextUtilsKt;
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 import app.ui.AppUtils;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
@@ -43,12 +43,12 @@ public final class ToolClickListener implements View.OnClickListener {
                 String[] permissions = AppUtils.storagePermissions;
                 // Arrays.copyOf hands the varargs call a fresh copy, so the shared AppUtils array
                 // itself is never passed on.
-                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(permissions, permissions.length))) {
+                if (EasyPermissions.hasPermissions(s, Arrays.copyOf(permissions, permissions.length))) {
                     s.resetSelection();
                 } else {
                     // Request code 505050 marks this flow; keep it distinct from the 303030 and
                     // 404040 used by the other permission buttons.
-                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 505050, Arrays.copyOf(permissions, permissions.length));
+                    EasyPermissions.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 505050, Arrays.copyOf(permissions, permissions.length));
                 }
                 break;
             }
@@ -60,11 +60,11 @@ public final class ToolClickListener implements View.OnClickListener {
                 // and the request path.
                 s.cameraMode = true;
                 String[] cameraPermissions = AppUtils.cameraPermissions;
-                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
+                if (EasyPermissions.hasPermissions(s, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
                     s.openImageSource();
                 } else {
-                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 303030, Arrays.copyOf(cameraPermissions, cameraPermissions.length));
+                    EasyPermissions.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 303030, Arrays.copyOf(cameraPermissions, cameraPermissions.length));
                 }
                 break;
             }

@@ -99,7 +99,8 @@ import kotlin.jvm.internal.Ref;
 
 import panel.PanelBinding;
 
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import sticker.ImageStickerView;
 import sticker.TextStickerView;
@@ -115,7 +116,7 @@ import app.network.ContextUtilsKt;
  * camera or the gallery. Every visibility call uses the View constants as raw ints: 0 is VISIBLE
  * and 8 is GONE.
  */
-public final class NewEditingScreen extends BaseActivity implements PermissionUtils.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
+public final class NewEditingScreen extends BaseActivity implements EasyPermissions.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
     public static final int defaultState = 0;
 
     /**
@@ -435,13 +436,13 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
     }
 
     /**
-     * Hands the results to PermissionUtils with this activity as the receiver. The granted and denied
-     * lists come back through f and o.
+     * Hands the results to EasyPermissions with this activity as the receiver. The granted and denied
+     * lists come back through onPermissionsGranted and onPermissionsDenied.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -451,7 +452,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      * A partial grant only logs.
      */
     @Override
-    public final void f(int requestCode, ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, ArrayList perms) {
         switch (requestCode) {
             case 101010:
                 if (perms.size() == AppUtils.storagePermissions.length) {
@@ -491,15 +492,15 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
     }
 
     /**
-     * A denial only logs. The lb.b_2.b_3 dialog is built only when PermissionUtils finds a
+     * A denial only logs. The AppSettingsDialog is built only when EasyPermissions finds a
      * permission of the denied list permanently denied.
      */
     @Override
-    public final void o(List perms) {
+    public final void onPermissionsDenied(List perms) {
         Log.d("myPermission", "not allow");
 
-        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
-            new lb.b_2.b_3(this).a().c();
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 

@@ -68,7 +68,7 @@ import m3.CategoryListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Home: category rows with their template thumbnails, the category icon strip, search, the saved
@@ -199,10 +199,10 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 	public void onListItemClick(int position, String categoryName, int totalSize) {
 		AppUtils.selectedCategoryData = new NewCategoryData(categoryName, position);
 		String[] permissions = AppUtils.storagePermissions;
-		if (PermissionUtils.hasPermissions(this, Arrays.copyOf(permissions, permissions.length))) {
+		if (EasyPermissions.hasPermissions(this, Arrays.copyOf(permissions, permissions.length))) {
 			onSubCategoryClicked();
 		} else {
-			PermissionUtils.requestPermissions(this, ContextUtilsKt.getStringResource(this, R.string.permissions_to_proceed_further),
+			EasyPermissions.requestPermissions(this, ContextUtilsKt.getStringResource(this, R.string.permissions_to_proceed_further),
 					505050, Arrays.copyOf(permissions, permissions.length));
 		}
 	}

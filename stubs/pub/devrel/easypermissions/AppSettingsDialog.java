@@ -1,6 +1,6 @@
-// Stand-in for EasyPermissions' AppSettingsDialog (b_3 is its Builder): tells the user that a
+// Stand-in for EasyPermissions' AppSettingsDialog and its Builder: tells the user that a
 // permission was denied for good and offers the app's system settings screen.
-package lb;
+package pub.devrel.easypermissions;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,16 +10,16 @@ import android.provider.Settings;
 
 import com.logomaker.logocreator.R;
 
-public final class b_2 {
+public final class AppSettingsDialog {
 
 	public final Activity activity;
 
-	b_2(Activity activity) {
+	AppSettingsDialog(Activity activity) {
 		this.activity = activity;
 	}
 
 	/** Shows the dialog; its positive button opens the app's details in the system settings. */
-	public final void c() {
+	public final void show() {
 		new AlertDialog.Builder(activity)
 				.setTitle(R.string.permissions_required)
 				.setMessage(R.string.permissions_open_settings)
@@ -29,16 +29,16 @@ public final class b_2 {
 				.show();
 	}
 
-	public static final class b_3 {
+	public static final class Builder {
 
 		public final Activity activity;
 
-		public b_3(Activity activity) {
+		public Builder(Activity activity) {
 			this.activity = activity;
 		}
 
-		public final b_2 a() {
-			return new b_2(activity);
+		public final AppSettingsDialog build() {
+			return new AppSettingsDialog(activity);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for EasyPermissions (pub.devrel.easypermissions.EasyPermissions): runtime permission
-// checks, requests and the dispatch of their results. The app calls it as permissions.PermissionUtils,
-// app.permissions.PermissionUtils and lb.c_2; this one class serves all of them.
-package permissions;
+// checks, requests and the dispatch of their results.
+package pub.devrel.easypermissions;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -11,18 +10,18 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PermissionUtils {
+public final class EasyPermissions {
 
-	/** Receives the outcome of a request: f with the granted permissions, o with the denied ones. */
+	/** Receives the outcome of a request: the granted permissions, then the denied ones. */
 	public interface PermissionCallbacks {
 
-		void f(int requestCode, ArrayList<String> granted);
+		void onPermissionsGranted(int requestCode, ArrayList<String> granted);
 
-		void o(List<String> denied);
+		void onPermissionsDenied(List<String> denied);
 
 	}
 
-	private PermissionUtils() {
+	private EasyPermissions() {
 	}
 
 	public static boolean hasPermissions(Context context, String... perms) {
@@ -64,10 +63,10 @@ public final class PermissionUtils {
 			if (receiver instanceof PermissionCallbacks) {
 				PermissionCallbacks callbacks = (PermissionCallbacks) receiver;
 				if (!granted.isEmpty()) {
-					callbacks.f(requestCode, granted);
+					callbacks.onPermissionsGranted(requestCode, granted);
 				}
 				if (!denied.isEmpty()) {
-					callbacks.o(denied);
+					callbacks.onPermissionsDenied(denied);
 				}
 			}
 		}
