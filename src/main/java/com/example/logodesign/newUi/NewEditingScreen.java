@@ -32,6 +32,7 @@ import app.binding.StickerMenuBinding;
 import app.callbacks.ZipExtractRunnable;
 import app.callbacks.EditingPathCallback2;
 import app.callbacks.ColorPickFunction;
+import app.callbacks.ColorPickerDismissHandler;
 import app.callbacks.EditingScreenTask;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.EditingActionClickListener;
@@ -77,14 +78,17 @@ import com.logomaker.logocreator.R;
 import crop.CropResultCallback;
 
 import androidx.viewbinding.ViewBindings;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.github.dhaval2404.colorpicker.ColorPickerDialog;
+import com.github.dhaval2404.colorpicker.model.ColorShape;
 import com.github.dhaval2404.colorpicker.util.ColorUtil;
 import kotlin.math.MathKt;
 
 import app.download.DownloadHelper;
 
 import j3.m_2;
-import j3.r_2;
-import j3.t_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,7 +100,8 @@ import kotlin.jvm.internal.Ref;
 
 import panel.PanelBinding;
 
-import permissions.PermissionUtils;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import sticker.ImageStickerView;
 import sticker.TextStickerView;
@@ -112,7 +117,7 @@ import app.network.ContextUtilsKt;
  * camera or the gallery. Every visibility call uses the View constants as raw ints: 0 is VISIBLE
  * and 8 is GONE.
  */
-public final class NewEditingScreen extends BaseActivity implements PermissionUtils.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
+public final class NewEditingScreen extends BaseActivity implements EasyPermissions.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
     public static final int defaultState = 0;
 
     /**
@@ -183,7 +188,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         stickerAdapter = new StickerAdapter();
         fontAdapter = new FontAdapter();
 
-        cropLauncher = registerForActivityResult(new j3.q_2(), new CropResultCallback(this));
+        cropLauncher = registerForActivityResult(new CropImageContract(), new CropResultCallback(this));
         cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new m_2(this, 1));
         galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new j3.n_2(this, 1));
         scaleFactor = 1.0;
@@ -432,13 +437,13 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
     }
 
     /**
-     * Hands the results to PermissionUtils with this activity as the receiver. The granted and denied
-     * lists come back through f and o.
+     * Hands the results to EasyPermissions with this activity as the receiver. The granted and denied
+     * lists come back through onPermissionsGranted and onPermissionsDenied.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -448,7 +453,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      * A partial grant only logs.
      */
     @Override
-    public final void f(int requestCode, ArrayList perms) {
+    public final void onPermissionsGranted(int requestCode, ArrayList perms) {
         switch (requestCode) {
             case 101010:
                 if (perms.size() == AppUtils.storagePermissions.length) {
@@ -488,15 +493,15 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
     }
 
     /**
-     * A denial only logs. The lb.b_2.b_3 dialog is built only when PermissionUtils finds a
+     * A denial only logs. The AppSettingsDialog is built only when EasyPermissions finds a
      * permission of the denied list permanently denied.
      */
     @Override
-    public final void o(List perms) {
+    public final void onPermissionsDenied(List perms) {
         Log.d("myPermission", "not allow");
 
-        if (PermissionUtils.somePermissionPermanentlyDenied(this, perms)) {
-            new lb.b_2.b_3(this).a().c();
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
@@ -506,17 +511,17 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      */
     public final void launchImagePicker() {
         AppUtils.isEnabled = false;
-        r_2 cropInput;
+        CropImageContractOptions cropInput;
         if (cameraMode) {
-            t_2 cropOptions = new t_2(false, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
+            CropImageOptions cropOptions = new CropImageOptions(false, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
                     false, 0, 0.0F, true, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
                     false, 0.0F, 0, null, -262148, -1);
-            cropInput = new r_2(cropOptions);
+            cropInput = new CropImageContractOptions(cropOptions);
         } else {
-            t_2 cropOptions = new t_2(true, false, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
+            CropImageOptions cropOptions = new CropImageOptions(true, false, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
                     false, 0, 0.0F, true, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
                     false, 0.0F, 0, null, -262148, -1);
-            cropInput = new r_2(cropOptions);
+            cropInput = new CropImageContractOptions(cropOptions);
         }
         cropLauncher.launch(cropInput);
     }
@@ -930,12 +935,12 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                                                                     // id.
                                                                     Ref.IntRef selectedColor = new Ref.IntRef();
                                                                     selectedColor.element = R.color.black;
-                                                                    z3.e.a_2 colorPicker = new z3.e.a_2(this);
-                                                                    colorPicker.h = c4.a_2.SQAURE;
-                                                                    colorPicker.g = ColorUtil.formatColor(selectedColor.element);
+                                                                    ColorPickerDialog.Builder colorPicker = new ColorPickerDialog.Builder(this);
+                                                                    colorPicker.setColorShape(ColorShape.SQAURE);
+                                                                    colorPicker.setDefaultColor(ColorUtil.formatColor(selectedColor.element));
                                                                     ColorPickFunction colorPickFunction = new ColorPickFunction(selectedColor, this);
-                                                                    colorPicker.e = new z3.c_2(colorPickFunction);
-                                                                    colorPicker.f = new z3.d_2();
+                                                                    colorPicker.setColorListener(colorPickFunction);
+                                                                    colorPicker.setDismissListener(ColorPickerDismissHandler.INSTANCE);
 
                                                                     StickerMenuBinding tools7 = stickerMenu;
                                                                     if (tools7 == null) {
