@@ -8,7 +8,7 @@ import ads.AdsServices;
 
 import adsconfig.AdsFlags;
 
-import androidx.activity.o;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.zzbjb;
 import com.google.android.gms.internal.ads.zzbjj;
@@ -73,7 +73,7 @@ public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEven
 	@Override
 	public final Object get() {
 		ComponentInstance instance = ((ComponentModule) target).instance;
-		o.f(instance);
+		Preconditions.checkNotNullFromProvides(instance);
 		return instance;
 	}
 
