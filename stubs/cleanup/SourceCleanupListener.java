@@ -2,11 +2,11 @@
 package cleanup;
 
 import playcore.ServiceConnector;
-import tasks.CompletionListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class SourceCleanupListener implements CompletionListener {
+public final class SourceCleanupListener implements OnCompleteListener {
     public final ServiceConnector connector;
     public final TaskCompletionSource source;
 

@@ -1,7 +1,7 @@
 // Stand-in for Play Core's connect step: the connection is already there, so the request runs.
 package playcore;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ConnectRunnable implements Runnable {
     public final ServiceConnector connector;

@@ -2,7 +2,7 @@
 // service answers with a no-op review, so the flow ends at once with no UI.
 package review;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RequestReviewFlowTask implements Runnable {
     public final ReviewService service;

@@ -2,13 +2,13 @@ package callbacks;
 
 import app.ui.ReviewHelper;
 
-import tasks.CompletionListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * End of the in-app review flow: tells the caller's callback, when there is one.
  */
-public final class ActionRunnable implements CompletionListener {
+public final class ActionRunnable implements OnCompleteListener {
     public final Object callback;
 
     public ActionRunnable(Object callback) {

@@ -39,8 +39,8 @@ import app.log.AppLogger;
 import app.ui.SdkCallbackAdapter;
 import appset.AppSetIdInfo;
 import shared.EventLogger;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import v4.LoadAdError;
 import w5.a0;
 

@@ -13,16 +13,16 @@ import review.ReviewClientImpl;
 import review.ReviewInfoData;
 import review.ReviewResultReceiver;
 
-import tasks.CompletionListener;
-import tasks.Task;
-import tasks.Tasks;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * After the review info request completes, this starts the review flow through the Play Core
  * wrapper activity; a failed request is only logged.
  */
-public final class InAppReviewListener implements CompletionListener {
+public final class InAppReviewListener implements OnCompleteListener {
 
     public final ReviewClient reviewManager;
     public final Activity activity;
@@ -37,7 +37,7 @@ public final class InAppReviewListener implements CompletionListener {
         ReviewClient manager = this.reviewManager;
         Activity hostActivity = this.activity;
 
-        if (request.succeeded()) {
+        if (request.isSuccessful()) {
             Log.d("myInAppReview", "main task successful");
 
             ReviewInfoData reviewInfo = (ReviewInfoData) request.getResult();

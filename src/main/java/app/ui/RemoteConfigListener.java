@@ -8,14 +8,14 @@ import com.example.logodesign.util.RemoteConfigInitializer;
 
 import remoteconfig.RemoteConfig;
 
-import tasks.CompletionListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * After a successful fetch, stores the config values and the UsaUser flag, but only when a
  * callback was supplied.
  */
-public final class RemoteConfigListener implements CompletionListener {
+public final class RemoteConfigListener implements OnCompleteListener {
 
     public final RemoteConfigInitializer owner;
     public final RemoteConfigInitializer.RemoteConfigListener callback;
@@ -29,7 +29,7 @@ public final class RemoteConfigListener implements CompletionListener {
     public final void onComplete(Task task) {
         RemoteConfigInitializer owner = this.owner;
         RemoteConfigInitializer.RemoteConfigListener callback = this.callback;
-        if (task.succeeded()) {
+        if (task.isSuccessful()) {
             RemoteConfig config = owner.remoteConfig;
             Log.d("remote config", String.valueOf(config != null ? Boolean.valueOf(config.getBoolean("getTemplatesByRewarded")) : null));
             RemoteConfig current = owner.remoteConfig;

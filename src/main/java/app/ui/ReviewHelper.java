@@ -14,9 +14,9 @@ import review.ReviewClientImpl;
 import review.ReviewService;
 import review.ReviewUnavailableException;
 
-import tasks.Tasks;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewHelper {
 

@@ -40,9 +40,9 @@ import shared.EventLogger;
 import signals.SignalEvents;
 import signals.SignalGenerator;
 
-import tasks.Task;
-import tasks.Continuation;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One adapter serves several callback interfaces; target must have the type each method casts it

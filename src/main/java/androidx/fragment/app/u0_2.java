@@ -1,8 +1,8 @@
 package androidx.fragment.app;
 
-import tasks.Task;
-import tasks.SuccessContinuation;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Shrunk continuation after Remote Config's defaults are stored (kind 4): the caller needs no

@@ -30,7 +30,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigComponent;
 import remoteconfig.RemoteConfigSettings;
 
-import tasks.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * All setup happens in the constructor: fetch settings, then fetch-and-activate, then defaults

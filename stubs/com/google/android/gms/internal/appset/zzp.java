@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import gmsclient.ClientSettings;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class zzp {
 

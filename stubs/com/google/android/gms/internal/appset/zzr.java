@@ -2,7 +2,7 @@
 // client's task.
 package com.google.android.gms.internal.appset;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public class zzr {
 
@@ -13,6 +13,6 @@ public class zzr {
 	}
 
 	public static Object zza(zzr client, Task task) {
-		return task.succeeded() ? task : client.zzb.zza();
+		return task.isSuccessful() ? task : client.zzb.zza();
 	}
 }

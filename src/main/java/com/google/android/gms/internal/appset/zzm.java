@@ -6,7 +6,7 @@ import appset.AppSetIdRequestParams;
 
 import gmsclient.BaseGmsClient;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class zzm implements RemoteCall {
     public final zzp zza;

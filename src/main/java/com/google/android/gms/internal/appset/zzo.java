@@ -7,7 +7,7 @@ import appset.AppSetIdResponse;
 
 import com.google.android.gms.common.api.Status;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class zzo extends zze {
     public final TaskCompletionSource zza;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.appset;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Continuation that passes the finished task and the stored zzr to the static zzr.zza.

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import api.ApiException;
 import com.google.android.gms.common.api.Status;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Job 28 error path: an App Set ID answer with a failing status fails the task with that status. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +19,7 @@ public class AppSetStatusTest {
 	public void failingStatusFailsTheTask() {
 		TaskCompletionSource source = new TaskCompletionSource();
 		new zzo(null, source).zzb(new Status(17), null);
-		assertFalse(source.task.succeeded());
+		assertFalse(source.task.isSuccessful());
 		assertEquals(17, ((ApiException) source.task.getException()).status.e);
 	}
 }

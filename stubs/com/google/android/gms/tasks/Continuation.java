@@ -1,5 +1,5 @@
 // Stand-in for the Play services Tasks API: Continuation.
-package tasks;
+package com.google.android.gms.tasks;
 
 public interface Continuation {
 

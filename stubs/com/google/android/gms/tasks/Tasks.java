@@ -1,5 +1,5 @@
 // Stand-in for the Play services Tasks API: Tasks (forResult, forException, call on an executor).
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

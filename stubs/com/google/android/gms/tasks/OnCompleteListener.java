@@ -1,7 +1,7 @@
 // Stand-in for the Play services Tasks API: OnCompleteListener.
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface CompletionListener {
+public interface OnCompleteListener {
 
 	void onComplete(Task task);
 }

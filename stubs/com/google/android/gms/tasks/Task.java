@@ -1,6 +1,6 @@
 // Stand-in for the Play services Tasks API: Task, a result or a failure set once, handed to the
 // completion listeners added before or after.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +10,9 @@ public class Task {
 	private boolean complete;
 	private Object result;
 	private Exception exception;
-	private final List<CompletionListener> listeners = new ArrayList<>();
+	private final List<OnCompleteListener> listeners = new ArrayList<>();
 
-	public boolean succeeded() {
+	public boolean isSuccessful() {
 		synchronized (this) {
 			return complete && exception == null;
 		}
@@ -41,7 +41,7 @@ public class Task {
 		finish(null, e);
 	}
 
-	public Task addOnCompleteListener(CompletionListener listener) {
+	public Task addOnCompleteListener(OnCompleteListener listener) {
 		synchronized (this) {
 			if (!complete) {
 				listeners.add(listener);
@@ -56,13 +56,13 @@ public class Task {
 	public Task onSuccessTask(java.util.concurrent.Executor executor, SuccessContinuation continuation) {
 		Task next = new Task();
 		addOnCompleteListener(task -> executor.execute(() -> {
-			if (!task.succeeded()) {
+			if (!task.isSuccessful()) {
 				next.setException(task.getException());
 				return;
 			}
 			try {
 				continuation.then(task.getResult()).addOnCompleteListener(done -> {
-					if (done.succeeded()) {
+					if (done.isSuccessful()) {
 						next.setResult(done.getResult());
 					} else {
 						next.setException(done.getException());
@@ -76,7 +76,7 @@ public class Task {
 	}
 
 	private void finish(Object value, Exception e) {
-		List<CompletionListener> waiting;
+		List<OnCompleteListener> waiting;
 		synchronized (this) {
 			if (complete) {
 				throw new IllegalStateException("Task is already complete");
@@ -87,7 +87,7 @@ public class Task {
 			waiting = new ArrayList<>(listeners);
 			listeners.clear();
 		}
-		for (CompletionListener listener : waiting) {
+		for (OnCompleteListener listener : waiting) {
 			listener.onComplete(this);
 		}
 	}

@@ -1,5 +1,5 @@
 // Stand-in for the Play services Tasks API: TaskCompletionSource, owner of one task.
-package tasks;
+package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
 

@@ -1,6 +1,6 @@
 // Stand-in for the Play services Tasks API: SuccessContinuation, as Remote Config's setDefaults
 // step names it.
-package tasks;
+package com.google.android.gms.tasks;
 
 public interface SuccessContinuation {
 
