@@ -10,14 +10,14 @@ import android.os.Looper;
 
 import java.util.UUID;
 
-import api.Api;
-import apiinternal.ConnectionCallbacks;
-import apiinternal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import appset.AppSetIdRequestParams;
 import appset.AppSetIdResponse;
 import com.google.android.gms.common.api.Status;
-import gmsclient.BaseGmsClient;
-import gmsclient.ClientSettings;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public class zzd extends BaseGmsClient implements Api.Client {
 

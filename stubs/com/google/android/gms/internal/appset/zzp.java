@@ -5,7 +5,7 @@ package com.google.android.gms.internal.appset;
 import android.content.Context;
 import android.os.Looper;
 
-import gmsclient.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.appset;
 
-import apiinternal.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import appset.AppSetIdRequestParams;
 
-import gmsclient.BaseGmsClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.appset;
 import android.content.Context;
 import android.os.Looper;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
-import apiinternal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import gmsclient.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Builds the zzd client from the context, looper, settings and both listeners. optionsObject is
@@ -19,7 +19,7 @@ final class zzn extends Api.AbstractClientBuilder {
     }
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, apiinternal.ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object optionsObject, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         return new zzd(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.appset;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import appset.AppSetIdInfo;
 import appset.AppSetIdResponse;

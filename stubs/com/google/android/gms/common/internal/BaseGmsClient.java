@@ -1,5 +1,5 @@
 // Stand-in for Play services BaseGmsClient: getService() is the connected service interface.
-package gmsclient;
+package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services ConnectionCallbacks.
-package apiinternal;
+package com.google.android.gms.common.api.internal;
 
 public interface ConnectionCallbacks {
 }

@@ -1,12 +1,12 @@
 // Stand-in for Play services Api: the client type and the builder that makes clients.
-package api;
+package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Looper;
 
-import apiinternal.ConnectionCallbacks;
-import apiinternal.OnConnectionFailedListener;
-import gmsclient.ClientSettings;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public class Api {
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services RemoteCall: one call against a connected client, completing a task.
-package apiinternal;
+package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall {
 

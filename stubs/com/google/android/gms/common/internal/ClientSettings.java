@@ -1,5 +1,5 @@
 // Stand-in for Play services ClientSettings.
-package gmsclient;
+package com.google.android.gms.common.internal;
 
 public class ClientSettings {
 }
