@@ -21,7 +21,7 @@ final class zzo extends zze {
         TaskCompletionSource taskSource = this.zza;
         // Values of e up to 0 complete the task with the info, which may be null. Higher values
         // fail it with an ApiException built from the status.
-        if (status.e <= 0) {
+        if (status.statusCode <= 0) {
             taskSource.setResult(appSetIdInfo);
         } else {
             taskSource.task.setException(new ApiException(status));

@@ -20,6 +20,6 @@ public class AppSetStatusTest {
 		TaskCompletionSource source = new TaskCompletionSource();
 		new zzo(null, source).zzb(new Status(17), null);
 		assertFalse(source.task.isSuccessful());
-		assertEquals(17, ((ApiException) source.task.getException()).status.e);
+		assertEquals(17, ((ApiException) source.task.getException()).status.statusCode);
 	}
 }
