@@ -1,6 +1,8 @@
 package w5;
 
-public final class a_2 extends h_2.a_2 {
+import com.google.android.gms.common.internal.IAccountAccessor;
+
+public final class a_2 extends IAccountAccessor.Stub {
     public static final int e;
 
     static {

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a0 from a parcel written by a0.writeToParcel.
@@ -12,7 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 public final class b0_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = x5.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Account account = null;
         GoogleSignInAccount googleSignInAccount = null;
         int value1 = 0;
@@ -23,18 +24,18 @@ public final class b0_2 implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                value1 = x5.b_2.k(readInt, parcel);
+                value1 = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId == 2) {
-                account = x5.b_2.c(parcel, readInt, Account.CREATOR);
+                account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
             } else if (fieldId == 3) {
-                value3 = x5.b_2.k(readInt, parcel);
+                value3 = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 4) {
-                x5.b_2.n(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                googleSignInAccount = x5.b_2.c(parcel, readInt, GoogleSignInAccount.CREATOR);
+                googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
             }
         }
-        x5.b_2.h(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order matches field ids 1 to 4, not read order.
         return new a0(value1, account, value3, googleSignInAccount);
     }

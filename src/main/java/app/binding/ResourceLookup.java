@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.logomaker.logocreator.R;
 
 /**
@@ -29,7 +30,7 @@ public final class ResourceLookup {
      * @param context The context from which to retrieve resources.
      */
     public ResourceLookup(Context context) {
-        w5.l_2.h(context);
+        Preconditions.checkNotNull(context);
 
         this.resources = context.getResources();
         // The package is read from a known string resource id, so name lookups search the package

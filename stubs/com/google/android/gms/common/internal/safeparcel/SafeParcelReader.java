@@ -1,11 +1,11 @@
-// Stand-in for Play services SafeParcelReader: reads what z7.b_2 (SafeParcelWriter) wrote.
-package x5;
+// Stand-in for Play services SafeParcelReader: reads what SafeParcelWriter wrote.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class b_2 {
+public final class SafeParcelReader {
 
 	/** The size of the field whose header is given; the position is then at its bytes. */
 	private static int size(int header, Parcel parcel) {
@@ -14,18 +14,18 @@ public final class b_2 {
 	}
 
 	/** Reads an object header; returns where the object's fields end. */
-	public static int o(Parcel parcel) {
+	public static int validateObjectHeader(Parcel parcel) {
 		int size = size(parcel.readInt(), parcel);
 		return parcel.dataPosition() + size;
 	}
 
 	/** Reads an int field (past its size, if written long). */
-	public static int k(int header, Parcel parcel) {
+	public static int readInt(Parcel parcel, int header) {
 		size(header, parcel);
 		return parcel.readInt();
 	}
 
-	public static <T> T c(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+	public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
 		int size = size(header, parcel);
 		int start = parcel.dataPosition();
 		if (size == 0) {
@@ -37,13 +37,13 @@ public final class b_2 {
 	}
 
 	/** Skips the field whose header is given. */
-	public static void n(int header, Parcel parcel) {
+	public static void skipUnknownField(Parcel parcel, int header) {
 		int size = size(header, parcel);
 		parcel.setDataPosition(parcel.dataPosition() + size);
 	}
 
 	/** Checks the object's fields ended exactly at end. */
-	public static void h(int end, Parcel parcel) {
+	public static void ensureAtEnd(Parcel parcel, int end) {
 		if (parcel.dataPosition() != end) {
 			throw new BadParcelableException("Overread allowed size end=" + end);
 		}
