@@ -37,7 +37,7 @@ import app.binding.ResourceLookup;
 import app.buffer.ShortBufferReader;
 import app.log.AppLogger;
 import app.ui.SdkCallbackAdapter;
-import appset.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdInfo;
 import shared.EventLogger;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.appset;
 
 import android.os.IInterface;
 
-import appset.AppSetIdRequestParams;
+import com.google.android.gms.appset.AppSetIdRequestParams;
 
 public interface zzg extends IInterface {
 

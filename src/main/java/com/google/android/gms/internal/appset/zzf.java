@@ -2,7 +2,7 @@ package com.google.android.gms.internal.appset;
 
 import android.os.IInterface;
 
-import appset.AppSetIdResponse;
+import com.google.android.gms.appset.AppSetIdResponse;
 
 import com.google.android.gms.common.api.Status;
 

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.appset;
 
 import com.google.android.gms.common.api.ApiException;
 
-import appset.AppSetIdInfo;
-import appset.AppSetIdResponse;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdResponse;
 
 import com.google.android.gms.common.api.Status;
 

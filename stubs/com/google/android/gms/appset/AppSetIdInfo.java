@@ -1,5 +1,5 @@
 // Stand-in for Play services App Set ID AppSetIdInfo: the id and its scope.
-package appset;
+package com.google.android.gms.appset;
 
 public class AppSetIdInfo {
 

@@ -1,5 +1,5 @@
 // Stand-in for the App Set ID service's request parameters.
-package appset;
+package com.google.android.gms.appset;
 
 public class AppSetIdRequestParams {
 

@@ -1,5 +1,5 @@
 // Stand-in for the App Set ID service's response: the id and its scope.
-package appset;
+package com.google.android.gms.appset;
 
 public class AppSetIdResponse {
 
