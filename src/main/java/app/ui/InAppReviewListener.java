@@ -8,10 +8,10 @@ import callbacks.ActionRunnable;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import review.ReviewClient;
-import review.ReviewClientImpl;
-import review.ReviewInfoData;
-import review.ReviewResultReceiver;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewClientImpl;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewResultReceiver;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class InAppReviewListener implements OnCompleteListener {
 
-    public final ReviewClient reviewManager;
+    public final ReviewManager reviewManager;
     public final Activity activity;
 
     public InAppReviewListener(ReviewClientImpl reviewManager, BaseActivity activity, ReviewHelper.ReviewCallback callback) {
@@ -34,13 +34,13 @@ public final class InAppReviewListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task request) {
-        ReviewClient manager = this.reviewManager;
+        ReviewManager manager = this.reviewManager;
         Activity hostActivity = this.activity;
 
         if (request.isSuccessful()) {
             Log.d("myInAppReview", "main task successful");
 
-            ReviewInfoData reviewInfo = (ReviewInfoData) request.getResult();
+            ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
             ReviewClientImpl client = (ReviewClientImpl) manager;
             Task flow;
             // A no-op review info completes immediately and shows no screen.

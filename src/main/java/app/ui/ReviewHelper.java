@@ -3,16 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.util.Log;
 
-import cleanup.SourceCleanupListener;
+import com.google.android.play.core.review.internal.SourceCleanupListener;
 
-import playcore.ConnectRunnable;
-import playcore.PlayLogger;
-import playcore.ServiceConnector;
+import com.google.android.play.core.review.internal.ConnectRunnable;
+import com.google.android.play.core.review.internal.PlayLogger;
+import com.google.android.play.core.review.internal.ServiceConnector;
 
-import review.RequestReviewFlowTask;
-import review.ReviewClientImpl;
-import review.ReviewService;
-import review.ReviewUnavailableException;
+import com.google.android.play.core.review.RequestReviewFlowTask;
+import com.google.android.play.core.review.ReviewClientImpl;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.ReviewException;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
@@ -40,14 +40,14 @@ public final class ReviewHelper {
 
         Task request;
         // A null connection means the Play Store app is missing or not the official version, so
-        // the request fails at once with ReviewUnavailableException.
+        // the request fails at once with ReviewException.
         if (service.connection == null) {
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
-            request = Tasks.forException(new ReviewUnavailableException());
+            request = Tasks.forException(new ReviewException());
         } else {
             // Queue the review flow request on the Play Store service connection
             TaskCompletionSource source = new TaskCompletionSource<>();

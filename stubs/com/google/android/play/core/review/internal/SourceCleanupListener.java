@@ -1,7 +1,6 @@
 // Stand-in for Play Core's request bookkeeping: a finished request leaves the pending list.
-package cleanup;
+package com.google.android.play.core.review.internal;
 
-import playcore.ServiceConnector;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's logger: formats and logs under the "PlayCore" tag.
-package playcore;
+package com.google.android.play.core.review.internal;
 
 import android.util.Log;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play In-App Review: receives the end of the review flow and completes its task.
-package review;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,6 +1,6 @@
 // Stand-in for Play In-App Review: the request sent over the service connection. The stand-in
 // service answers with a no-op review, so the flow ends at once with no UI.
-package review;
+package com.google.android.play.core.review;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -18,6 +18,6 @@ public final class RequestReviewFlowTask implements Runnable {
     @Override
     public void run() {
         ReviewService.logger.log("requestInAppReview (%s)", service.packageName);
-        resultSource.setResult(new ReviewInfoData(null, true));
+        resultSource.setResult(new ReviewInfo(null, true));
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Play In-App Review: the error of a review request with no Play Store.
-package review;
+package com.google.android.play.core.review;
 
-public final class ReviewUnavailableException extends RuntimeException {
-    public ReviewUnavailableException() {
+public final class ReviewException extends RuntimeException {
+    public ReviewException() {
         super("Play Store app is either not installed or not the official version");
     }
 }

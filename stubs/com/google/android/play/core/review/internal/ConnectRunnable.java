@@ -1,5 +1,5 @@
 // Stand-in for Play Core's connect step: the connection is already there, so the request runs.
-package playcore;
+package com.google.android.play.core.review.internal;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

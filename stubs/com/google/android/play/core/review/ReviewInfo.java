@@ -1,13 +1,13 @@
 // Stand-in for Play In-App Review: ReviewInfo, the answer to a review request.
-package review;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 
-public final class ReviewInfoData {
+public final class ReviewInfo {
     private final PendingIntent pendingIntent;
     private final boolean noOp;
 
-    public ReviewInfoData(PendingIntent pendingIntent, boolean noOp) {
+    public ReviewInfo(PendingIntent pendingIntent, boolean noOp) {
         this.pendingIntent = pendingIntent;
         this.noOp = noOp;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's service connection: requests run on the main thread's handler, as if
 // the service were always bound.
-package playcore;
+package com.google.android.play.core.review.internal;
 
 import android.os.Handler;
 import android.os.Looper;

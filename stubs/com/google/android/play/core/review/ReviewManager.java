@@ -1,5 +1,5 @@
 // Stand-in for Play In-App Review: the ReviewManager interface the app's inlined review flow holds.
-package review;
+package com.google.android.play.core.review;
 
-public interface ReviewClient {
+public interface ReviewManager {
 }
