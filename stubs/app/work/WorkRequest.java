@@ -3,7 +3,7 @@ package app.work;
 
 import java.util.UUID;
 
-import c2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class WorkRequest {
 

@@ -1,39 +1,42 @@
 // Stand-in for WorkManager's WorkDatabase, kept in memory: a transaction is one lock held from
-// c() (begin) to f() (end); j() is the preference DAO, k() the system-id DAO.
+// beginTransaction() to endTransaction().
 package androidx.work.impl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import c2.WorkSpec;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkSpec;
 
 public class WorkDatabase {
 
 	private final ReentrantLock transaction = new ReentrantLock();
-	private final c2.f_2 preferenceDao = new c2.f_2();
-	private final c2.i_2 systemIdInfoDao = new c2.i_2();
+	private final PreferenceDao_Impl preferenceDao = new PreferenceDao_Impl();
+	private final SystemIdInfoDao systemIdInfoDao = new SystemIdInfoDao();
 	public final Map<String, WorkSpec> workSpecs = new LinkedHashMap<>();
 
-	public void c() {
+	public void beginTransaction() {
 		transaction.lock();
 	}
 
-	public void h() {
+	public void setTransactionSuccessful() {
 		if (!transaction.isHeldByCurrentThread()) {
 			throw new IllegalStateException("No transaction is open");
 		}
 	}
 
-	public void f() {
+	public void endTransaction() {
 		transaction.unlock();
 	}
 
-	public c2.e j() {
+	public PreferenceDao preferenceDao() {
 		return preferenceDao;
 	}
 
-	public Object k() {
+	public SystemIdInfoDao systemIdInfoDao() {
 		return systemIdInfoDao;
 	}
 

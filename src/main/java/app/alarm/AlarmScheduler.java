@@ -7,12 +7,13 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
-import c2.d_2;
-import c2.e;
-import c2.g_2;
-import c2.i_2;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import d2.f_2;
+import androidx.work.impl.utils.IdGenerator;
 
 import app.work.Logger;
 
@@ -34,39 +35,39 @@ public final class AlarmScheduler
 	public static void scheduleAlarm(Context context, WorkManagerImpl workManager, String workSpecId, long triggerAtMillis)
 	{
 		WorkDatabase workDatabase = workManager.c;
-		i_2 systemIdInfoDao = (i_2) workDatabase.k();
-		g_2 systemIdInfo = systemIdInfoDao.a(workSpecId);
+		SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
+		SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
 		if(systemIdInfo != null)
 		{
-			cancelAlarm(context, workSpecId, systemIdInfo.b);
-			setExactAlarm(context, workSpecId, systemIdInfo.b, triggerAtMillis);
+			cancelAlarm(context, workSpecId, systemIdInfo.systemId);
+			setExactAlarm(context, workSpecId, systemIdInfo.systemId, triggerAtMillis);
 			return;
 		}
 		int alarmId;
 		// Take the stored id for this alarm and persist the following one
-		synchronized(f_2.class)
+		synchronized(IdGenerator.class)
 		{
-			workDatabase.c();
+			workDatabase.beginTransaction();
 			try
 			{
-				Long storedId = ((c2.f_2) workDatabase.j()).a("next_alarm_manager_id");
+				Long storedId = ((PreferenceDao_Impl) workDatabase.preferenceDao()).getLongValue("next_alarm_manager_id");
 				int nextId = 0;
 				alarmId = storedId != null ? storedId.intValue() : 0;
 				if(alarmId != Integer.MAX_VALUE)
 				{
 					nextId = alarmId + 1;
 				}
-				e preferenceDao = workDatabase.j();
-				d_2 preference = new d_2("next_alarm_manager_id", nextId);
-				((c2.f_2) preferenceDao).b(preference);
-				workDatabase.h();
+				PreferenceDao preferenceDao = workDatabase.preferenceDao();
+				Preference preference = new Preference("next_alarm_manager_id", nextId);
+				((PreferenceDao_Impl) preferenceDao).insertPreference(preference);
+				workDatabase.setTransactionSuccessful();
 			}
 			finally
 			{
-				workDatabase.f();
+				workDatabase.endTransaction();
 			}
 		}
-		systemIdInfoDao.b(new g_2(workSpecId, alarmId));
+		systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
 		setExactAlarm(context, workSpecId, alarmId, triggerAtMillis);
 	}
 

@@ -1,6 +1,6 @@
 package app.work2;
 
-import c2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import app.work.Logger;
 

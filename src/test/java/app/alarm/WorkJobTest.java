@@ -12,6 +12,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao_Impl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import app.work2.ScheduleWorkRunnable;
 import app.work2.WorkScheduler;
 import app.workexecutor.WorkTaskExecutor;
 import app.workimpl.WorkManagerImpl;
-import c2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /** Job 27: the WorkManager alarm, enqueue, worker-factory and delayed-work code the app carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +53,9 @@ public class WorkJobTest {
 		// a spec scheduled again keeps its alarm id and moves its alarm
 		AlarmScheduler.scheduleAlarm(context, workManager, "spec-a", 30_000L);
 
-		assertEquals(0, ((c2.i_2) database.k()).a("spec-a").b);
-		assertEquals(1, ((c2.i_2) database.k()).a("spec-b").b);
-		assertEquals(Long.valueOf(2), ((c2.f_2) database.j()).a("next_alarm_manager_id"));
+		assertEquals(0, database.systemIdInfoDao().getSystemIdInfo("spec-a").systemId);
+		assertEquals(1, database.systemIdInfoDao().getSystemIdInfo("spec-b").systemId);
+		assertEquals(Long.valueOf(2), ((PreferenceDao_Impl) database.preferenceDao()).getLongValue("next_alarm_manager_id"));
 		List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
 		assertEquals(2, alarms.size());
 		for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
@@ -85,9 +87,9 @@ public class WorkJobTest {
 
 	@Test
 	public void idAfterTheLargestStartsAgainAtZero() {
-		((c2.f_2) database.j()).b(new c2.d_2("next_alarm_manager_id", Integer.MAX_VALUE));
+		((PreferenceDao_Impl) database.preferenceDao()).insertPreference(new Preference("next_alarm_manager_id", Integer.MAX_VALUE));
 		AlarmScheduler.scheduleAlarm(context, workManager, "spec-last", 1_000L);
-		assertEquals(Integer.MAX_VALUE, ((c2.i_2) database.k()).a("spec-last").b);
-		assertEquals(Long.valueOf(0), ((c2.f_2) database.j()).a("next_alarm_manager_id"));
+		assertEquals(Integer.MAX_VALUE, database.systemIdInfoDao().getSystemIdInfo("spec-last").systemId);
+		assertEquals(Long.valueOf(0), ((PreferenceDao_Impl) database.preferenceDao()).getLongValue("next_alarm_manager_id"));
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's IdGenerator (its class is the lock around taking the next alarm id).
-package d2;
+package androidx.work.impl.utils;
 
-public class f_2 {
+public class IdGenerator {
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkSpec: the work's id and worker class.
-package c2;
+package androidx.work.impl.model;
 
 public class WorkSpec {
 
