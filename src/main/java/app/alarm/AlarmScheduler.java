@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.CommandHandler;
 
 import androidx.work.impl.model.Preference;
 import androidx.work.impl.model.PreferenceDao;
@@ -74,7 +75,7 @@ public final class AlarmScheduler
 	public static void cancelAlarm(Context context, String workSpecId, int alarmId)
 	{
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-		PendingIntent service = PendingIntent.getService(context, alarmId, androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
+		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
 		if(service == null || alarmManager == null)
 		{
 			return;
@@ -87,7 +88,7 @@ public final class AlarmScheduler
 	{
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
 		int flags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
-		PendingIntent service = PendingIntent.getService(context, alarmId, androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), flags);
+		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), flags);
 		if(alarmManager != null)
 		{
 			alarmManager.setExact(0, triggerAtMillis, service);

@@ -5,9 +5,9 @@ package androidx.work.impl.background.systemalarm;
 import android.content.Context;
 import android.content.Intent;
 
-public class a_2 {
+public class CommandHandler {
 
-	public static Intent a(Context context, String workSpecId) {
+	public static Intent createDelayMetIntent(Context context, String workSpecId) {
 		Intent intent = new Intent("ACTION_DELAY_MET");
 		intent.setClassName(context, "androidx.work.impl.background.systemalarm.SystemAlarmService");
 		intent.putExtra("KEY_WORKSPEC_ID", workSpecId);
