@@ -16,9 +16,9 @@ import androidx.work.impl.model.SystemIdInfoDao;
 
 import androidx.work.impl.utils.IdGenerator;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
-import app.workimpl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class AlarmScheduler
 {

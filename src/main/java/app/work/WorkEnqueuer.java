@@ -6,10 +6,12 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.List;
 
-import app.workexecutor.WorkTaskExecutor;
-import app.workimpl.WorkContinuationImpl;
-import app.workimpl.WorkManagerImpl;
-import app.workutils.EnqueueRunnable;
+import androidx.work.Logger;
+import androidx.work.WorkRequest;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
 
 @SuppressLint("AddedAbstractMethod")
 public abstract class WorkEnqueuer {
@@ -31,7 +33,7 @@ public abstract class WorkEnqueuer {
         // Work that is already enqueued is only logged, never enqueued a second time.
         if (!continuation.enqueued) {
             EnqueueRunnable enqueueRunnable = new EnqueueRunnable(continuation);
-            ((WorkTaskExecutor) workManager.workTaskExecutor).executeOnBackgroundThread(enqueueRunnable);
+            ((WorkManagerTaskExecutor) workManager.workTaskExecutor).executeOnBackgroundThread(enqueueRunnable);
         } else {
             Logger.get().warning(WorkContinuationImpl.TAG, String.format("Already enqueued work ids (%s)", TextUtils.join(", ", continuation.ids)));
         }

@@ -2,13 +2,14 @@ package app.work2;
 
 import androidx.work.impl.model.WorkSpec;
 
-import app.work.Logger;
+import androidx.work.Logger;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 public final class ScheduleWorkRunnable implements Runnable {
-    public final WorkScheduler scheduler;
+    public final GreedyScheduler scheduler;
     public final WorkSpec workSpec;
 
-    public ScheduleWorkRunnable(WorkScheduler workScheduler, WorkSpec spec) {
+    public ScheduleWorkRunnable(GreedyScheduler workScheduler, WorkSpec spec) {
         this.scheduler = workScheduler;
         this.workSpec = spec;
     }
@@ -16,7 +17,7 @@ public final class ScheduleWorkRunnable implements Runnable {
     @Override
     public final void run() {
         // Logs the spec id before inserting it, so the log line appears even if the insert throws.
-        Logger.get().debug(WorkScheduler.TAG, String.format("Scheduling work %s", new Object[]{this.workSpec.id}));
+        Logger.get().debug(GreedyScheduler.TAG, String.format("Scheduling work %s", new Object[]{this.workSpec.id}));
         this.scheduler.database.insertWorkSpec(this.workSpec);
     }
 }

@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.List;
 
 import app.work.ReflectiveWorkerFactory;
-import app.work.WorkRequest;
+import androidx.work.WorkRequest;
 import app.work2.ScheduleWorkRunnable;
-import app.work2.WorkScheduler;
-import app.workexecutor.WorkTaskExecutor;
-import app.workimpl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
 /** Job 27: the WorkManager alarm, enqueue, worker-factory and delayed-work code the app carries. */
@@ -44,7 +44,7 @@ public class WorkJobTest {
 
 	private final Context context = RuntimeEnvironment.getApplication();
 	private final WorkDatabase database = new WorkDatabase();
-	private final WorkManagerImpl workManager = new WorkManagerImpl(database, new WorkTaskExecutor(Runnable::run));
+	private final WorkManagerImpl workManager = new WorkManagerImpl(database, new WorkManagerTaskExecutor(Runnable::run));
 
 	@Test
 	public void alarmsGetExactTimesAndKeptIdsAndWorkIsEnqueued() {
@@ -68,7 +68,7 @@ public class WorkJobTest {
 		workManager.enqueue(request);
 		assertEquals(SampleWorker.class.getName(), database.workSpecs.get(request.workSpec.id).workerClassName);
 		WorkSpec delayed = new WorkSpec("spec-c", SampleWorker.class.getName());
-		new ScheduleWorkRunnable(new WorkScheduler(database), delayed).run();
+		new ScheduleWorkRunnable(new GreedyScheduler(database), delayed).run();
 		assertTrue(database.workSpecs.containsKey("spec-c"));
 
 		ListenableWorker worker = new ReflectiveWorkerFactory() {

@@ -1,12 +1,12 @@
 // Stand-in for WorkManager's WorkContinuationImpl: the requests to enqueue, their ids, and whether
 // they were enqueued.
-package app.workimpl;
+package androidx.work.impl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.work.Logger;
-import app.work.WorkRequest;
+import androidx.work.Logger;
+import androidx.work.WorkRequest;
 
 public class WorkContinuationImpl {
 

@@ -1,18 +1,18 @@
 // Stand-in for WorkManager's GreedyScheduler as its delayed-work runnable reaches it: scheduling a
 // spec records it in the work database.
-package app.work2;
+package androidx.work.impl.background.greedy;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
-public class WorkScheduler {
+public class GreedyScheduler {
 
 	public static final String TAG = Logger.tagWithPrefix("GreedyScheduler");
 
 	public final WorkDatabase database;
 
-	public WorkScheduler(WorkDatabase database) {
+	public GreedyScheduler(WorkDatabase database) {
 		this.database = database;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's Logger: tags prefixed "WM-", messages to the Android log.
-package app.work;
+package androidx.work;
 
 import android.util.Log;
 

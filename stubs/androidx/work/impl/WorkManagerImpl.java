@@ -1,17 +1,15 @@
 // Stand-in for WorkManager's WorkManagerImpl: its work database (c) and task executor.
-package app.workimpl;
-
-import androidx.work.impl.WorkDatabase;
+package androidx.work.impl;
 
 import app.work.WorkEnqueuer;
-import app.workexecutor.WorkTaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 public class WorkManagerImpl extends WorkEnqueuer {
 
 	public final WorkDatabase c;
-	public final WorkTaskExecutor workTaskExecutor;
+	public final WorkManagerTaskExecutor workTaskExecutor;
 
-	public WorkManagerImpl(WorkDatabase database, WorkTaskExecutor workTaskExecutor) {
+	public WorkManagerImpl(WorkDatabase database, WorkManagerTaskExecutor workTaskExecutor) {
 		this.c = database;
 		this.workTaskExecutor = workTaskExecutor;
 	}

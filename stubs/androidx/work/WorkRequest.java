@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkRequest: a new id and the work spec naming the worker class.
-package app.work;
+package androidx.work;
 
 import java.util.UUID;
 

@@ -1,9 +1,9 @@
 // Stand-in for WorkManager's EnqueueRunnable: writes the continuation's work specs into the work
 // database and marks it enqueued.
-package app.workutils;
+package androidx.work.impl.utils;
 
-import app.work.WorkRequest;
-import app.workimpl.WorkContinuationImpl;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 
 public class EnqueueRunnable implements Runnable {
 
