@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkManagerImpl: its work database (c) and task executor.
+// Stand-in for WorkManager's WorkManagerImpl: its work database and task executor.
 package androidx.work.impl;
 
 import app.work.WorkEnqueuer;
@@ -6,11 +6,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 public class WorkManagerImpl extends WorkEnqueuer {
 
-	public final WorkDatabase c;
+	public final WorkDatabase workDatabase;
 	public final WorkManagerTaskExecutor workTaskExecutor;
 
 	public WorkManagerImpl(WorkDatabase database, WorkManagerTaskExecutor workTaskExecutor) {
-		this.c = database;
+		this.workDatabase = database;
 		this.workTaskExecutor = workTaskExecutor;
 	}
 }

@@ -35,7 +35,7 @@ public final class AlarmScheduler
 
 	public static void scheduleAlarm(Context context, WorkManagerImpl workManager, String workSpecId, long triggerAtMillis)
 	{
-		WorkDatabase workDatabase = workManager.c;
+		WorkDatabase workDatabase = workManager.workDatabase;
 		SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
 		SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
 		if(systemIdInfo != null)

@@ -8,7 +8,6 @@ import java.util.List;
 
 import androidx.work.Logger;
 import androidx.work.WorkRequest;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.EnqueueRunnable;
@@ -33,7 +32,7 @@ public abstract class WorkEnqueuer {
         // Work that is already enqueued is only logged, never enqueued a second time.
         if (!continuation.enqueued) {
             EnqueueRunnable enqueueRunnable = new EnqueueRunnable(continuation);
-            ((WorkManagerTaskExecutor) workManager.workTaskExecutor).executeOnBackgroundThread(enqueueRunnable);
+            workManager.workTaskExecutor.executeOnBackgroundThread(enqueueRunnable);
         } else {
             Logger.get().warning(WorkContinuationImpl.TAG, String.format("Already enqueued work ids (%s)", TextUtils.join(", ", continuation.ids)));
         }

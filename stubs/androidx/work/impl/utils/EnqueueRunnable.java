@@ -16,7 +16,7 @@ public class EnqueueRunnable implements Runnable {
 	@Override
 	public void run() {
 		for (WorkRequest request : continuation.work) {
-			continuation.workManager.c.insertWorkSpec(request.workSpec);
+			continuation.workManager.workDatabase.insertWorkSpec(request.workSpec);
 		}
 		continuation.enqueued = true;
 	}
