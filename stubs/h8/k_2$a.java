@@ -10,8 +10,8 @@ public class k_2$a implements k_2.b_2 {
 	}
 
 	public void a(Throwable failure) {
-		if (r.a_2.i.b(this$0, null, failure)) {
-			r.a_2.g(this$0);
+		if (androidx.concurrent.futures.AbstractResolvableFuture.ATOMIC_HELPER.casValue(this$0, null, failure)) {
+			androidx.concurrent.futures.AbstractResolvableFuture.complete(this$0);
 		}
 	}
 }

@@ -137,9 +137,9 @@ public final class CopyImageTask implements Runnable {
                         // completes the owning future with a null result
                         h8.k_2 future = ((k_2$a) failureAwareRunnable).this$0;
                         future.getClass();
-                        Object nullValue = r.a_2.j;
-                        if (r.a_2.i.b(future, null, nullValue)) {
-                            r.a_2.g(future);
+                        Object nullValue = androidx.concurrent.futures.AbstractResolvableFuture.NULL;
+                        if (androidx.concurrent.futures.AbstractResolvableFuture.ATOMIC_HELPER.casValue(future, null, nullValue)) {
+                            androidx.concurrent.futures.AbstractResolvableFuture.complete(future);
                         }
                     } catch (Exception e4) {
                         ((k_2$a) failureAwareRunnable).a(e4);

@@ -91,7 +91,7 @@ public class LibraryBranchesTest {
 		h8.k_2 done = new h8.k_2();
 		new CopyImageTask(3, (Runnable) () -> {
 		}, new h8.k_2$a(done)).run();
-		assertSame(r.a_2.j, done.value);
+		assertSame(androidx.concurrent.futures.AbstractResolvableFuture.NULL, done.value);
 		try {
 			new SeeAllLoadTask(9, (Runnable) () -> {
 				throw failure;
