@@ -75,7 +75,7 @@ public final class AlarmScheduler
 	public static void cancelAlarm(Context context, String workSpecId, int alarmId)
 	{
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
+		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 603979776 : PendingIntent.FLAG_NO_CREATE);
 		if(service == null || alarmManager == null)
 		{
 			return;
@@ -87,11 +87,11 @@ public final class AlarmScheduler
 	public static void setExactAlarm(Context context, String workSpecId, int alarmId, long triggerAtMillis)
 	{
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-		int flags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
+		int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 201326592 : PendingIntent.FLAG_UPDATE_CURRENT;
 		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), flags);
 		if(alarmManager != null)
 		{
-			alarmManager.setExact(0, triggerAtMillis, service);
+			alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, service);
 		}
 	}
 }
