@@ -41,10 +41,10 @@ import app.binding.ResourceLookup;
 import app.buffer.ShortBufferReader;
 import app.log.AppLogger;
 import app.ui.SdkCallbackAdapter;
-import appset.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdInfo;
 import shared.EventLogger;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import v4.LoadAdError;
 import w5.a0;
 

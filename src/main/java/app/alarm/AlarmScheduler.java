@@ -6,17 +6,19 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.CommandHandler;
 
-import c2.d_2;
-import c2.e;
-import c2.g_2;
-import c2.i_2;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import d2.f_2;
+import androidx.work.impl.utils.IdGenerator;
 
-import app.work.Logger;
+import androidx.work.Logger;
 
-import app.workimpl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class AlarmScheduler
 {
@@ -33,47 +35,47 @@ public final class AlarmScheduler
 
 	public static void scheduleAlarm(Context context, WorkManagerImpl workManager, String workSpecId, long triggerAtMillis)
 	{
-		WorkDatabase workDatabase = workManager.c;
-		i_2 systemIdInfoDao = (i_2) workDatabase.k();
-		g_2 systemIdInfo = systemIdInfoDao.a(workSpecId);
+		WorkDatabase workDatabase = workManager.workDatabase;
+		SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
+		SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
 		if(systemIdInfo != null)
 		{
-			cancelAlarm(context, workSpecId, systemIdInfo.b);
-			setExactAlarm(context, workSpecId, systemIdInfo.b, triggerAtMillis);
+			cancelAlarm(context, workSpecId, systemIdInfo.systemId);
+			setExactAlarm(context, workSpecId, systemIdInfo.systemId, triggerAtMillis);
 			return;
 		}
 		int alarmId;
 		// Take the stored id for this alarm and persist the following one
-		synchronized(f_2.class)
+		synchronized(IdGenerator.class)
 		{
-			workDatabase.c();
+			workDatabase.beginTransaction();
 			try
 			{
-				Long storedId = ((c2.f_2) workDatabase.j()).a("next_alarm_manager_id");
+				Long storedId = ((PreferenceDao_Impl) workDatabase.preferenceDao()).getLongValue("next_alarm_manager_id");
 				int nextId = 0;
 				alarmId = storedId != null ? storedId.intValue() : 0;
 				if(alarmId != Integer.MAX_VALUE)
 				{
 					nextId = alarmId + 1;
 				}
-				e preferenceDao = workDatabase.j();
-				d_2 preference = new d_2("next_alarm_manager_id", nextId);
-				((c2.f_2) preferenceDao).b(preference);
-				workDatabase.h();
+				PreferenceDao preferenceDao = workDatabase.preferenceDao();
+				Preference preference = new Preference("next_alarm_manager_id", nextId);
+				((PreferenceDao_Impl) preferenceDao).insertPreference(preference);
+				workDatabase.setTransactionSuccessful();
 			}
 			finally
 			{
-				workDatabase.f();
+				workDatabase.endTransaction();
 			}
 		}
-		systemIdInfoDao.b(new g_2(workSpecId, alarmId));
+		systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
 		setExactAlarm(context, workSpecId, alarmId, triggerAtMillis);
 	}
 
 	public static void cancelAlarm(Context context, String workSpecId, int alarmId)
 	{
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-		PendingIntent service = PendingIntent.getService(context, alarmId, androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), Build.VERSION.SDK_INT >= 23 ? 603979776 : 536870912);
+		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 603979776 : PendingIntent.FLAG_NO_CREATE);
 		if(service == null || alarmManager == null)
 		{
 			return;
@@ -85,11 +87,11 @@ public final class AlarmScheduler
 	public static void setExactAlarm(Context context, String workSpecId, int alarmId, long triggerAtMillis)
 	{
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-		int flags = Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728;
-		PendingIntent service = PendingIntent.getService(context, alarmId, androidx.work.impl.background.systemalarm.a_2.a(context, workSpecId), flags);
+		int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 201326592 : PendingIntent.FLAG_UPDATE_CURRENT;
+		PendingIntent service = PendingIntent.getService(context, alarmId, CommandHandler.createDelayMetIntent(context, workSpecId), flags);
 		if(alarmManager != null)
 		{
-			alarmManager.setExact(0, triggerAtMillis, service);
+			alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, service);
 		}
 	}
 }

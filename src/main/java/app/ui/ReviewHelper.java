@@ -3,20 +3,20 @@ package app.ui;
 import android.content.Context;
 import android.util.Log;
 
-import cleanup.SourceCleanupListener;
+import com.google.android.play.core.review.internal.SourceCleanupListener;
 
-import playcore.ConnectRunnable;
-import playcore.PlayLogger;
-import playcore.ServiceConnector;
+import com.google.android.play.core.review.internal.ConnectRunnable;
+import com.google.android.play.core.review.internal.PlayLogger;
+import com.google.android.play.core.review.internal.ServiceConnector;
 
-import review.RequestReviewFlowTask;
-import review.ReviewClientImpl;
-import review.ReviewService;
-import review.ReviewUnavailableException;
+import com.google.android.play.core.review.RequestReviewFlowTask;
+import com.google.android.play.core.review.ReviewClientImpl;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.ReviewException;
 
-import tasks.Tasks;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewHelper {
 
@@ -40,14 +40,14 @@ public final class ReviewHelper {
 
         Task request;
         // A null connection means the Play Store app is missing or not the official version, so
-        // the request fails at once with ReviewUnavailableException.
+        // the request fails at once with ReviewException.
         if (service.connection == null) {
             Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
-            request = Tasks.forException(new ReviewUnavailableException());
+            request = Tasks.forException(new ReviewException());
         } else {
             // Queue the review flow request on the Play Store service connection
             TaskCompletionSource source = new TaskCompletionSource<>();
@@ -65,7 +65,7 @@ public final class ReviewHelper {
                 if (connector.connectionCount.getAndIncrement() > 0) {
                     PlayLogger connectorLogger = connector.logger;
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", PlayLogger.format(connectorLogger.tag, "Already connected to the service.", args));
                     }
                 }

@@ -109,7 +109,7 @@ public class LibraryBranchesTest {
 		DelegatingScheduledFuture done = new DelegatingScheduledFuture();
 		new CopyImageTask(3, (Runnable) () -> {
 		}, new DelegatingScheduledFutureCompleter(done)).run();
-		assertSame(r.a_2.j, done.value);
+		assertSame(androidx.concurrent.futures.AbstractResolvableFuture.NULL, done.value);
 		try {
 			new SeeAllLoadTask(9, (Runnable) () -> {
 				throw failure;

@@ -1,7 +1,7 @@
 // Stand-in for Firebase concurrent DelegatingScheduledFuture; Completer is its completer.
 package com.google.firebase.concurrent;
 
-public class DelegatingScheduledFuture extends r.a_2 {
+public class DelegatingScheduledFuture extends androidx.concurrent.futures.AbstractResolvableFuture {
 
 	public interface Completer {
 	}

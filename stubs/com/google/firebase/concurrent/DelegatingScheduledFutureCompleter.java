@@ -11,8 +11,8 @@ public class DelegatingScheduledFutureCompleter implements DelegatingScheduledFu
 	}
 
 	public void setException(Throwable failure) {
-		if (r.a_2.i.b(this$0, null, failure)) {
-			r.a_2.g(this$0);
+		if (androidx.concurrent.futures.AbstractResolvableFuture.ATOMIC_HELPER.casValue(this$0, null, failure)) {
+			androidx.concurrent.futures.AbstractResolvableFuture.complete(this$0);
 		}
 	}
 }

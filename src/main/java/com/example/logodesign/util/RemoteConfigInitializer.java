@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import tasks.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * All setup happens in the constructor: fetch settings, then fetch-and-activate, then defaults

@@ -5,9 +5,9 @@ package com.google.android.gms.internal.appset;
 import android.content.Context;
 import android.os.Looper;
 
-import gmsclient.ClientSettings;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class zzp {
 

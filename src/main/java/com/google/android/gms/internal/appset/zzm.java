@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.appset;
 
-import apiinternal.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import appset.AppSetIdRequestParams;
+import com.google.android.gms.appset.AppSetIdRequestParams;
 
-import gmsclient.BaseGmsClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class zzm implements RemoteCall {
     public final zzp zza;

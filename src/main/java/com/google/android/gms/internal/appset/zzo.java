@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.appset;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
-import appset.AppSetIdInfo;
-import appset.AppSetIdResponse;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdResponse;
 
 import com.google.android.gms.common.api.Status;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class zzo extends zze {
     public final TaskCompletionSource zza;
@@ -21,7 +21,7 @@ final class zzo extends zze {
         TaskCompletionSource taskSource = this.zza;
         // Values of e up to 0 complete the task with the info, which may be null. Higher values
         // fail it with an ApiException built from the status.
-        if (status.e <= 0) {
+        if (status.statusCode <= 0) {
             taskSource.setResult(appSetIdInfo);
         } else {
             taskSource.task.setException(new ApiException(status));

@@ -1,5 +1,0 @@
-// Stand-in for Play services ConnectionCallbacks.
-package apiinternal;
-
-public interface ConnectionCallbacks {
-}

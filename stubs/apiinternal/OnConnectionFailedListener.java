@@ -1,5 +1,0 @@
-// Stand-in for Play services OnConnectionFailedListener.
-package apiinternal;
-
-public interface OnConnectionFailedListener {
-}

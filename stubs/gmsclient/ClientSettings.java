@@ -1,5 +1,0 @@
-// Stand-in for Play services ClientSettings.
-package gmsclient;
-
-public class ClientSettings {
-}

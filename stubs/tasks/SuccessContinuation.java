@@ -1,8 +1,0 @@
-// Stand-in for the Play services Tasks API: SuccessContinuation, as Remote Config's setDefaults
-// step names it.
-package tasks;
-
-public interface SuccessContinuation {
-
-	Task then(Object result) throws Exception;
-}
