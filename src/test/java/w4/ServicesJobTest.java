@@ -16,6 +16,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.datatransport.runtime.backends.CreationContextFactory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.appset.zzp;
 import com.google.android.gms.internal.appset.zzq;
@@ -119,9 +121,9 @@ public class ServicesJobTest {
 		Clock clock = () -> 5L;
 		CreationContextFactory creation = (CreationContextFactory) new AdsProvider((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> clock, (javax.inject.Provider) () -> clock).get();
 		assertSame(context, creation.applicationContext);
-		q4.d_2 store = new q4.d_2();
+		EventStore store = new EventStore();
 		WorkInitializer initializer = (WorkInitializer) new ExecutorProvider(() -> (Executor) Runnable::run, () -> store, () -> (WorkScheduler) (c, attempt) -> {
-		}, () -> (r4.b_2) r4.b_2.a_2::a).get();
+		}, () -> (SynchronizationGuard) SynchronizationGuard.CriticalSection::execute).get();
 		assertSame(store, initializer.store);
 
 		ResourceLookup lookup = new ResourceLookup(context);

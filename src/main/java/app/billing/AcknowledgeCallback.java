@@ -8,11 +8,14 @@ import com.android.billingclient.api.Purchase;
 
 import billingapi.BillingOutcome;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 /**
  * Holds two captured values; depending on the entry point they are either the
  * acknowledge type and purchase, or an uploader and the events to record.
  */
-public final class AcknowledgeCallback implements r4.b_2.a_2, AcknowledgePurchaseResponseListener {
+public final class AcknowledgeCallback implements SynchronizationGuard.CriticalSection, AcknowledgePurchaseResponseListener {
     public final Object first;
     public final Object second;
 
@@ -62,11 +65,11 @@ public final class AcknowledgeCallback implements r4.b_2.a_2, AcknowledgePurchas
     }
 
     @Override
-    public final Object a() {
-        // Valid only when built with a p4.n_2 and an Iterable, or the casts throw.
-        p4.n_2 owner = (p4.n_2) first;
+    public final Object execute() {
+        // Valid only when built with an Uploader and an Iterable, or the casts throw.
+        Uploader owner = (Uploader) first;
         Iterable items = (Iterable) this.second;
-        owner.c.d(items);
+        owner.eventStore.recordSuccess(items);
         return null;
     }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 
@@ -47,9 +49,9 @@ public final class ExecutorProvider implements dagger.internal.Factory  {
    public final Object get() {
       // The four providers are read in a fixed order and passed to WorkInitializer in that same order.
       Executor executor=(Executor) ((Provider) executorProvider).get();
-      q4.d_2 store=(q4.d_2) ((Provider) dataProvider).get();
+      EventStore store=(EventStore) ((Provider) dataProvider).get();
       WorkScheduler scheduler=(WorkScheduler) ((Provider) storageProvider).get();
-      r4.b_2 guard=(r4.b_2) ((Provider) configProvider).get();
+      SynchronizationGuard guard=(SynchronizationGuard) ((Provider) configProvider).get();
       return new WorkInitializer(executor,store,scheduler,guard);
    }
 

@@ -2,7 +2,9 @@
 // schedules an upload for each context with waiting events.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class EnsureContextsScheduledSection implements r4.b_2.a_2 {
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+public class EnsureContextsScheduledSection implements SynchronizationGuard.CriticalSection {
 
 	public final WorkInitializer initializer;
 
@@ -11,7 +13,7 @@ public class EnsureContextsScheduledSection implements r4.b_2.a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object execute() {
 		for (Object context : initializer.store.loadActiveContexts()) {
 			initializer.scheduler.schedule(context, 1);
 		}

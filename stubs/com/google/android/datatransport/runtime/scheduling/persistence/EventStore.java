@@ -1,13 +1,13 @@
 // Stand-in for the data-transport EventStore, kept in memory: events per transport context;
-// d(events) (recordSuccess) records them as sent (removes them).
-package q4;
+// recordSuccess(events) records them as sent (removes them).
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class d_2 {
+public class EventStore {
 
 	private final Map<Object, List<Object>> events = new LinkedHashMap<>();
 
@@ -22,7 +22,7 @@ public class d_2 {
 		return list == null ? new ArrayList<>() : new ArrayList<>(list);
 	}
 
-	public synchronized void d(Iterable sent) {
+	public synchronized void recordSuccess(Iterable sent) {
 		for (Object event : sent) {
 			for (List<Object> list : events.values()) {
 				list.remove(event);
