@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+
 public class AppOpenManager {
 
 	public interface ShowCallback {
 
-		void onFailed(v4.AdError error);
+		void onFailed(AdError error);
 
 		void onClosed();
 
@@ -22,7 +25,7 @@ public class AppOpenManager {
 
 		void onAdShowedFullScreenContent();
 
-		void onAdFailedToShowFullScreenContent(v4.AdError error);
+		void onAdFailedToShowFullScreenContent(AdError error);
 
 		void onAdDismissedFullScreenContent();
 
@@ -32,7 +35,7 @@ public class AppOpenManager {
 
 		void onAdLoaded();
 
-		void onAdFailedToLoad(v4.LoadAdError error);
+		void onAdFailedToLoad(LoadAdError error);
 
 	}
 
@@ -48,14 +51,14 @@ public class AppOpenManager {
 	}
 
 	public void loadAd(Context context, LoadCallback callback) {
-		callback.onAdFailedToLoad(new v4.LoadAdError(3, "No ad config.", "com.google.android.gms.ads"));
+		callback.onAdFailedToLoad(new LoadAdError(3, "No ad config.", "com.google.android.gms.ads"));
 	}
 
 	public void showAd(Activity activity, ShowCallback callback) {
-		callback.onFailed(new v4.AdError(3, "The ad is not ready.", "com.google.android.gms.ads"));
+		callback.onFailed(new AdError(3, "The ad is not ready.", "com.google.android.gms.ads"));
 	}
 
 	public void showAppOpenAd(Activity activity, FullScreenCallback callback) {
-		callback.onAdFailedToShowFullScreenContent(new v4.AdError(3, "The ad is not ready.", "com.google.android.gms.ads"));
+		callback.onAdFailedToShowFullScreenContent(new AdError(3, "The ad is not ready.", "com.google.android.gms.ads"));
 	}
 }

@@ -47,7 +47,7 @@ import com.google.android.gms.appset.AppSetIdInfo;
 import shared.EventLogger;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import v4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import w5.a0;
 
 /** Job 28: the ads, Play services and Firebase pieces the app carries. */

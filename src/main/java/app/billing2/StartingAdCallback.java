@@ -15,7 +15,7 @@ public final class StartingAdCallback implements AppOpenManager.ShowCallback {
     }
 
     @Override
-    public void onFailed(v4.AdError error) {
+    public void onFailed(com.google.android.gms.ads.AdError error) {
         this.screen.openNextScreen();
     }
 

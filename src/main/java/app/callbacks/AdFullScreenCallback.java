@@ -3,7 +3,7 @@ package app.callbacks;
 import android.util.Log;
 
 import app.ads.AppOpenManager;
-import v4.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Logs each full-screen ad event; none of them changes app state.

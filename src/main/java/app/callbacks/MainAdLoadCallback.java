@@ -9,7 +9,7 @@ import app.ads.AppOpenManager;
 import androidx.lifecycle.Lifecycle;
 import app.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import v4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class MainAdLoadCallback implements AppOpenManager.LoadCallback {
     public final NewMainActivity activity;

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads AdError: code, message and domain.
-package v4;
+package com.google.android.gms.ads;
 
 public class AdError {
 

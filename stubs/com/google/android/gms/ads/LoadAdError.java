@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads LoadAdError: why no ad loaded.
-package v4;
+package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
 
