@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.CardItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -21,12 +21,12 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
         public ImageView adsFreeIcon;
         public ImageView image;
 
-        public BackgroundStockViewHolder(f0_2 binding) {
-            super((MaterialCardView) binding.a);
-            ImageView imageView = (ImageView) binding.c;
+        public BackgroundStockViewHolder(CardItemBinding binding) {
+            super((MaterialCardView) binding.root);
+            ImageView imageView = (ImageView) binding.content;
             Intrinsics.checkNotNullExpressionValue(imageView, "view.imageItem");
             this.image = imageView;
-            ImageView imageView2 = (ImageView) binding.b;
+            ImageView imageView2 = (ImageView) binding.extra;
             Intrinsics.checkNotNullExpressionValue(imageView2, "view.adsFreeIcon");
             this.adsFreeIcon = imageView2;
         }
@@ -56,7 +56,7 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
     @Override
     public final RecyclerView.z_2 e(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new BackgroundStockViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new BackgroundStockViewHolder(CardItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.CardItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -32,12 +32,12 @@ public final class FontAdapter extends RecyclerView.d_2 {
         public TextView fontName;
         public MaterialCardView fontRoot;
 
-        public FontViewHolder(f0_2 binding) {
-            super((MaterialCardView) binding.a);
-            TextView textView = (TextView) binding.c;
+        public FontViewHolder(CardItemBinding binding) {
+            super((MaterialCardView) binding.root);
+            TextView textView = (TextView) binding.content;
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvFontName");
             this.fontName = textView;
-            MaterialCardView materialCardView = (MaterialCardView) binding.b;
+            MaterialCardView materialCardView = (MaterialCardView) binding.extra;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "itemView.fontRoot");
             this.fontRoot = materialCardView;
         }
@@ -89,7 +89,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
         if (textView != null) {
             // The card root is passed twice, so fontRoot is the root card itself; only tvFontName
             // has to be found.
-            return new FontViewHolder(new f0_2(materialCardView, materialCardView, textView));
+            return new FontViewHolder(new CardItemBinding(materialCardView, materialCardView, textView));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId)));
     }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.CardItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -24,10 +24,10 @@ public final class StickerAdapter extends RecyclerView.d_2 {
     public static final class StickerViewHolder extends RecyclerView.z_2 {
         public final ImageView image;
 
-        public StickerViewHolder(f0_2 binding) {
-            super((MaterialCardView) binding.a);
-            ((ImageView) binding.b).setVisibility(8);
-            this.image = (ImageView) binding.c;
+        public StickerViewHolder(CardItemBinding binding) {
+            super((MaterialCardView) binding.root);
+            ((ImageView) binding.extra).setVisibility(8);
+            this.image = (ImageView) binding.content;
         }
     }
 
@@ -45,7 +45,7 @@ public final class StickerAdapter extends RecyclerView.d_2 {
 
     @Override
     public final RecyclerView.z_2 e(RecyclerView recyclerView) {
-        return new StickerViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new StickerViewHolder(CardItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override

@@ -9,25 +9,25 @@ import com.logomaker.logocreator.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding shared by the picture cells and the font rows: a is the root card; for a picture
- * cell b is the ads-free badge and c the picture, for a font row b is the card again and c its
- * name.
+ * View binding shared by the picture cells and the font rows: root is the root card; for a
+ * picture cell extra is the ads-free badge and content the picture, for a font row extra is the
+ * card again and content its name.
  */
-public final class f0_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+public final class CardItemBinding {
+    public final Object root;
+    public final Object extra;
+    public final Object content;
 
-    public f0_2(Object a, Object b, Object c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public CardItemBinding(Object root, Object extra, Object content) {
+        this.root = root;
+        this.extra = extra;
+        this.content = content;
     }
 
     /**
      * Inflates one picture cell into parent's layout params without attaching it.
      */
-    public static f0_2 h(LayoutInflater inflater, ViewGroup parent) {
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.item_stock_image, parent, false);
         int missingId = R.id.adsFreeIcon;
         View badge = ViewBindings.findChildViewById(root, R.id.adsFreeIcon);
@@ -35,7 +35,7 @@ public final class f0_2 {
             missingId = R.id.imageItem;
             View image = ViewBindings.findChildViewById(root, R.id.imageItem);
             if (image != null) {
-                return new f0_2(root, badge, image);
+                return new CardItemBinding(root, badge, image);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
