@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.KeyboardHelper;
 
 import com.example.logodesign.newUi.SearchScreen;
 
@@ -21,7 +21,7 @@ public final class IndexedRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (index == 5) {
-			e0_2.e(screen.binding.searchField, screen);
+			KeyboardHelper.hideKeyboard(screen.binding.searchField, screen);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.KeyboardHelper;
 
 import java.nio.ByteBuffer;
 
@@ -11,9 +11,9 @@ public class ShortBufferReader
 
 	public ShortBufferReader()
 	{
-		if(e0_2.m == null)
+		if(KeyboardHelper.instance == null)
 		{
-			e0_2.m = new e0_2();
+			KeyboardHelper.instance = new KeyboardHelper();
 		}
 	}
 

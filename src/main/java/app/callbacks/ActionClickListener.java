@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Logo Maker");
-                    intent.putExtra("android.intent.extra.TEXT", cb.b_2.k());
+                    intent.putExtra("android.intent.extra.TEXT", cb.ShareText.appShareText());
                     newMainActivity.startActivity(Intent.createChooser(intent, newMainActivity.getResources().getString(R.string.choose_one)));
                     return;
                 } catch (Exception e) {

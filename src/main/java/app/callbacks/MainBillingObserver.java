@@ -28,7 +28,7 @@ public final class MainBillingObserver implements Observer {
             Log.d("myBillingError", "Billing is not buy");
             NewMainActivity.showBannerAd(newMainActivity);
             BaseActivity baseActivity = this.activity;
-            baseActivity.mainHandler.postDelayed(new androidx.emoji2.text.m_2(baseActivity, 2), 500L);
+            baseActivity.mainHandler.postDelayed(new androidx.emoji2.text.AppOpenAdLoadTask(baseActivity, 2), 500L);
         }
     }
 }

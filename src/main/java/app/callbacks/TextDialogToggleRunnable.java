@@ -3,7 +3,7 @@ package app.callbacks;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.KeyboardHelper;
 import androidx.lifecycle.ViewHelpers;
 
 import com.example.logodesign.newUi.NewEditingScreen;
@@ -58,7 +58,7 @@ public final class TextDialogToggleRunnable implements Runnable {
             if (panelBinding4 != null) {
                 EditText editText2 = (EditText) panelBinding4.input;
                 Intrinsics.checkNotNullExpressionValue(editText2, "textDialogBinding.addText");
-                e0_2.e(editText2, newEditingScreen);
+                KeyboardHelper.hideKeyboard(editText2, newEditingScreen);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");

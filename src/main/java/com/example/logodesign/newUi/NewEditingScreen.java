@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.result.e;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.a1_2;
+import androidx.appcompat.widget.FontListLoader;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +81,7 @@ import kotlin.math.MathKt;
 
 import app.download.DownloadHelper;
 
-import j3.m_2;
+import j3.CameraResultCallback;
 import j3.r_2;
 import j3.t_2;
 
@@ -183,8 +183,8 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         fontAdapter = new FontAdapter();
 
         cropLauncher = x(new CropResultCallback(this), new j3.q_2());
-        cameraLauncher = x(new m_2(this, 1), new d.e());
-        galleryLauncher = x(new j3.n_2(this, 1), new d.d_2());
+        cameraLauncher = x(new CameraResultCallback(this, 1), new d.e());
+        galleryLauncher = x(new j3.GalleryResultCallback(this, 1), new d.d_2());
         scaleFactor = 1.0;
         textItems = new ArrayList<>();
         cameraMode = true;
@@ -326,12 +326,12 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
 
     /**
      * Opens the font panel only when the font list is already known. When fontFiles is null the
-     * panel is not opened here, and the posted a1_2 task runs instead.
+     * panel is not opened here, and the posted FontListLoader task runs instead.
      */
     public final void ensureFontsLoaded() {
         if (fontAdapter.fontFiles == null) {
             Log.d("myRootPath", "Font list is not update");
-            mainHandler.post(new a1_2(this, 2));
+            mainHandler.post(new FontListLoader(this, 2));
         } else {
             Log.d("myRootPath", "Font list already update");
             setStickerPanel(2);
@@ -1334,7 +1334,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         // runs after every UiTaskRunnable queued for the layers. An empty list posts it at once.
         // Recursion depth equals the number of layers.
         if (index >= textLayers.size()) {
-            mainHandler.post(new androidx.activity.g_2(this, 3));
+            mainHandler.post(new androidx.activity.LoadDoneTask(this, 3));
             return;
         }
         String fontFamily = textLayers.get(index).getAndroidFontFamily();
@@ -1391,7 +1391,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             if (textItems.size() > 0) {
                 addTextViews(textItems, 0);
             } else {
-                mainHandler.post(new androidx.activity.g_2(this, 3));
+                mainHandler.post(new androidx.activity.LoadDoneTask(this, 3));
             }
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.NullResultContinuation;
 
 
 import com.logomaker.logocreator.R;
@@ -167,6 +167,6 @@ public final class RemoteConfigInitializer {
             return;
         }
 
-        remoteConfigInstance.defaultsCache.put(defaultConfig).onSuccessTask(DirectExecutor.INSTANCE, new u0_2(4));
+        remoteConfigInstance.defaultsCache.put(defaultConfig).onSuccessTask(DirectExecutor.INSTANCE, new NullResultContinuation(4));
     }
 }

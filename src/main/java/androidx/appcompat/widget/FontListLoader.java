@@ -14,10 +14,10 @@ import app.download.DownloadHelper;
  * downloaded, and its unzip asks for the list again. A zip that brought no fonts gives an empty
  * list rather than another download.
  */
-public final class a1_2 implements Runnable {
+public final class FontListLoader implements Runnable {
     public final NewEditingScreen screen;
 
-    public a1_2(NewEditingScreen screen, int mode) {
+    public FontListLoader(NewEditingScreen screen, int mode) {
         this.screen = screen;
     }
 

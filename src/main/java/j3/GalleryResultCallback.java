@@ -13,10 +13,10 @@ import com.example.logodesign.newUi.NewEditingScreen;
  * off the main thread (CopyImageTask mode 0), which then adds it as an image sticker. Mode 1 is the
  * only one the screen uses.
  */
-public final class n_2 implements ActivityResultCallback<a_2> {
+public final class GalleryResultCallback implements ActivityResultCallback<a_2> {
     public final NewEditingScreen screen;
 
-    public n_2(NewEditingScreen screen, int mode) {
+    public GalleryResultCallback(NewEditingScreen screen, int mode) {
         this.screen = screen;
     }
 

@@ -5,15 +5,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 /**
- * R8-merged holder: the app's hide-keyboard helper e, and the shared instance m that the flat
+ * R8-merged holder: the app's hide-keyboard helper, and the shared instance that the flat
  * buffer reader creates once (it holds no state).
  */
-public final class e0_2 {
+public final class KeyboardHelper {
 
-	public static e0_2 m;
+	public static KeyboardHelper instance;
 
 	/** Hides the soft keyboard shown for the field. */
-	public static void e(EditText editText, Context context) {
+	public static void hideKeyboard(EditText editText, Context context) {
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (imm != null) {
 			imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);

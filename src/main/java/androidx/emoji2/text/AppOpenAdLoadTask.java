@@ -10,12 +10,12 @@ import com.example.logodesign.util.App;
  * Shrunk runnable posted by the home screen's billing observer for a free user (index 2): loads
  * the app-open ad, which MainAdLoadCallback shows once loaded.
  */
-public final class m_2 implements Runnable {
+public final class AppOpenAdLoadTask implements Runnable {
 
 	public final BaseActivity activity;
 	public final int index;
 
-	public m_2(BaseActivity activity, int index) {
+	public AppOpenAdLoadTask(BaseActivity activity, int index) {
 		this.activity = activity;
 		this.index = index;
 	}

@@ -10,10 +10,10 @@ import com.example.logodesign.newUi.NewEditingScreen;
  * Camera result for a new image layer: when the camera wrote the photo to the screen's imageUri,
  * that photo is added as an image sticker. Mode 1 is the only one the screen uses.
  */
-public final class m_2 implements ActivityResultCallback<Boolean> {
+public final class CameraResultCallback implements ActivityResultCallback<Boolean> {
     public final NewEditingScreen screen;
 
-    public m_2(NewEditingScreen screen, int mode) {
+    public CameraResultCallback(NewEditingScreen screen, int mode) {
         this.screen = screen;
     }
 

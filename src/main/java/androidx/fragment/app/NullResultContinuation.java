@@ -8,9 +8,9 @@ import tasks.Tasks;
  * Shrunk continuation after Remote Config's defaults are stored (kind 4): the caller needs no
  * result, so it completes with null.
  */
-public final class u0_2 implements SuccessContinuation {
+public final class NullResultContinuation implements SuccessContinuation {
 
-	public u0_2(int kind) {
+	public NullResultContinuation(int kind) {
 	}
 
 	@Override
