@@ -34,15 +34,15 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
         public final ImageView placeHolder;
         public final ConstraintLayout rootLayout;
 
-        public CategoryViewHolder(ExecutorProvider executorProvider) {
-            super((ConstraintLayout) executorProvider.executorProvider);
-            TextView textView = (TextView) executorProvider.configProvider;
+        public CategoryViewHolder(ExecutorProvider binding) {
+            super((ConstraintLayout) binding.executorProvider);
+            TextView textView = (TextView) binding.configProvider;
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvTile");
             this.categoryName = textView;
-            ImageView imageView = (ImageView) executorProvider.storageProvider;
+            ImageView imageView = (ImageView) binding.storageProvider;
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.placeHolder");
             this.placeHolder = imageView;
-            ConstraintLayout constraintLayout = (ConstraintLayout) executorProvider.dataProvider;
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding.dataProvider;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.rootLayout");
             this.rootLayout = constraintLayout;
         }

@@ -40,16 +40,16 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         // The root layout is passed twice: once as the holder's root and once as its click area.
-        val b = AdsProvider(layout, layout, titleText)
-        return SearchViewHolder(b)
+        val binding = AdsProvider(layout, layout, titleText)
+        return SearchViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val s = holder as SearchViewHolder
+        val searchHolder = holder as SearchViewHolder
         if (position < categories.size && position != -1) {
-            s.title.text = categories[position].categoryName
+            searchHolder.title.text = categories[position].categoryName
             // A new listener is made on each bind and carries the position from that bind.
-            s.itemClickArea.setOnClickListener(CategoryItemClickListener(this, position))
+            searchHolder.itemClickArea.setOnClickListener(CategoryItemClickListener(this, position))
         }
     }
 
@@ -57,9 +57,9 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
         return categories.size
     }
 
-    inner class SearchViewHolder(b: AdsProvider) : RecyclerView.ViewHolder(b.firstProvider as ConstraintLayout) {
-        var itemClickArea: ConstraintLayout = b.secondProvider as ConstraintLayout
-        var title: TextView = b.contextProvider as TextView
+    inner class SearchViewHolder(binding: AdsProvider) : RecyclerView.ViewHolder(binding.firstProvider as ConstraintLayout) {
+        var itemClickArea: ConstraintLayout = binding.secondProvider as ConstraintLayout
+        var title: TextView = binding.thirdProvider as TextView
 
     }
 

@@ -20,18 +20,18 @@ public final class ExecutorProvider implements l4.b_2  {
 
 
    // Holds the views of a layout in the same fields instead of providers.
-   public ExecutorProvider(ConstraintLayout consLay, ImageView imgStik, ConstraintLayout consLay2, TextView txtStick) {
-      executorProvider=consLay;
-      storageProvider=imgStik;
-      dataProvider=consLay2;
-      configProvider=txtStick;
+   public ExecutorProvider(ConstraintLayout rootLayout, ImageView placeHolder, ConstraintLayout innerLayout, TextView title) {
+      executorProvider=rootLayout;
+      storageProvider=placeHolder;
+      dataProvider=innerLayout;
+      configProvider=title;
    }
    /**
     * dataSource is the second argument and storageSource the third, which is the reverse of the
     * field declaration order.
     */
-   public ExecutorProvider(la.a_2 poviderExec, la.a_2 dataSource, s.c_2 storageSource, la.a_2 configSource) {
-      executorProvider=poviderExec;
+   public ExecutorProvider(la.a_2 executorSource, la.a_2 dataSource, s.c_2 storageSource, la.a_2 configSource) {
+      executorProvider=executorSource;
       dataProvider=dataSource;
       storageProvider=storageSource;
       configProvider=configSource;
@@ -42,9 +42,9 @@ public final class ExecutorProvider implements l4.b_2  {
       // The four providers are read in a fixed order and passed to p4.p_2 in that same order.
       Executor executor=(Executor) ((la.a_2) executorProvider).get();
       q4.d_2 dataSource=(q4.d_2) ((la.a_2) dataProvider).get();
-      p4.q_2 storSource=(p4.q_2) ((la.a_2) storageProvider).get();
+      p4.q_2 storage=(p4.q_2) ((la.a_2) storageProvider).get();
       r4.b_2 configSource=(r4.b_2) ((la.a_2) configProvider).get();
-      return new p4.p_2(executor,dataSource,storSource,configSource);
+      return new p4.p_2(executor,dataSource,storage,configSource);
    }
 
 }
