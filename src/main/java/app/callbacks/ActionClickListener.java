@@ -30,7 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) host;
-                int i7 = ExportScreen.exportCode;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 MainBinding mainBinding = exportScreen.mainBinding;
                 // Clicking before the binding exists throws instead of changing quality.
@@ -46,7 +45,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 NewMainActivity newMainActivity = (NewMainActivity) host;
-                int i3 = NewMainActivity.mainCode;
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // Any exception while building or launching the share chooser is printed and
                 // ignored.
@@ -66,13 +64,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 SearchScreen searchScreen = (SearchScreen) host;
-                int i5 = SearchScreen.searchCode;
                 Intrinsics.checkNotNullParameter(searchScreen, "this$0");
                 searchScreen.finish();
                 return;
             default:
                 ProScreen proScreen = (ProScreen) host;
-                int i = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // Plan 2 shows the trial description; the matching button in ClickDispatcher sets
                 // plan 1.

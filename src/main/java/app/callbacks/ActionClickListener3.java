@@ -40,7 +40,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ExportScreen this$0 = (ExportScreen) host;
-                int state = ExportScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Format 2 goes with the PNG label selected just below.
                 this$0.selectedFormat = 2;
@@ -76,7 +75,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 NewMainActivity this$02 = (NewMainActivity) host;
-                int state2 = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AppUtils.isEnabled = false;
                 // SENDTO with a bare mailto: URI limits the chooser to email apps. Address,
@@ -92,7 +90,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
             default:
                 ProScreen this$03 = (ProScreen) host;
-                int state3 = ProScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Plan 4 pairs with the lifetime card, radio4 and plan4. The plan info line is
                 // hidden and the purchase label reset.

@@ -34,7 +34,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) target;
-                int i3 = ExportScreen.exportCode;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 MainBinding mainBinding = exportScreen.mainBinding;
                 // Clicking before the binding exists throws instead of quietly doing nothing.
@@ -50,7 +49,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 1:
                 PreviewScreen previewScreen = (PreviewScreen) target;
-                int i5 = PreviewScreen.previewCode;
                 Intrinsics.checkNotNullParameter(previewScreen, "this$0");
                 // Any failure while checking or opening the saved file is printed and shown as an
                 // error message.
@@ -71,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 ProScreen proScreen = (ProScreen) target;
-                int i7 = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // i is still 1 here, selecting plan 1.
                 proScreen.selectedPlan = i;

@@ -31,7 +31,6 @@ public final class CopyImageTask implements Runnable {
                 case 0:
                     androidx.activity.result.a_2 result = (androidx.activity.result.a_2) first;
                     NewEditingScreen newEditingScreen = (NewEditingScreen) second;
-                    int i3 = NewEditingScreen.defaultState;
                     Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                     // -1 is Activity.RESULT_OK; any other result only logs.
                     if (result.d == -1) {

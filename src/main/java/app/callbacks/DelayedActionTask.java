@@ -33,7 +33,6 @@ public final class DelayedActionTask implements Runnable {
             case 0: {
                 // Saves the cached bitmap and reports the result a second later
                 ExportScreen exportScreen = (ExportScreen) target;
-                int state = ExportScreen.defaultState;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 Bitmap bitmap = AppUtils.cachedBitmap;
                 Intrinsics.checkNotNull(bitmap);
@@ -45,7 +44,6 @@ public final class DelayedActionTask implements Runnable {
             }
             case 1: {
                 ProScreen proScreen = (ProScreen) target;
-                int state = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 AppState.observeBilling(AppUtils.subscriptionProductIds, AppUtils.lifetimeProductIds, proScreen, new BillingStatusObserver2(proScreen));
                 AppState.observePurchases(proScreen, new PurchaseObserver2(proScreen));

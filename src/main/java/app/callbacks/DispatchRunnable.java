@@ -42,7 +42,6 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 NewEditingScreen this$0 = (NewEditingScreen) this.owner;
                 String fileUrl = (String) this.payload;
-                int state = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                 // If binding is not set yet, this branch throws instead of loading the image.
@@ -58,7 +57,6 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 List file = (List) this.owner;
                 NewMainActivity this$02 = (NewMainActivity) this.payload;
-                int state2 = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A non-empty list shows the project list and hands this same list object to the

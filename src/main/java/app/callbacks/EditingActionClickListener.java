@@ -22,19 +22,16 @@ public final class EditingActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NewEditingScreen this$0 = this.screen;
-                int state = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setStickerPanel(1);
                 return;
             case 1:
                 NewEditingScreen this$02 = this.screen;
-                int state2 = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.setBgStockVisible(true);
                 return;
             default:
                 NewEditingScreen this$03 = this.screen;
-                int state3 = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 View rotatePluse;
                 // Same selection rule as the vertical flip in EditingClickListener, but about Y.

@@ -26,13 +26,11 @@ public final class EditingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NewEditingScreen this$0 = this.screen;
-                int state = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setBgStockVisible(false);
                 return;
             case 1:
                 NewEditingScreen this$02 = this.screen;
-                int state2 = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The main menu is swapped in only if it is GONE, hiding the sticker menu at the
                 // same time. If it is already visible, neither menu changes.
@@ -69,7 +67,6 @@ public final class EditingClickListener implements View.OnClickListener {
                 return;
             default:
                 NewEditingScreen this$03 = this.screen;
-                int state3 = NewEditingScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
                 View rotatePluse;
                 // textSelected decides which active view flips. Each tap adds 180 degrees about X,

@@ -34,13 +34,11 @@ public final class EditingClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NewEditingScreen newEditingScreen = this.screen;
-                int i = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 newEditingScreen.openProScreen();
                 break;
             case 1:
                 NewEditingScreen newEditingScreen2 = this.screen;
-                int i2 = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen2, "this$0");
                 // Cleared before the permission check, so it is already false whichever branch
                 // runs.
@@ -58,7 +56,6 @@ public final class EditingClickListener2 implements View.OnClickListener {
                 }
             default:
                 NewEditingScreen newEditingScreen3 = this.screen;
-                int i3 = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen3, "this$0");
                 // Needs a selected text sticker; without one, only an error message shows.
                 if (newEditingScreen3.activeTextView != null) {

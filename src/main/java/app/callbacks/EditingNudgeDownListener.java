@@ -23,14 +23,12 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(3);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // Clearing pendingFlag makes the next confirm in TextDialogListener add a new
                 // sticker instead of editing activeTextView.
@@ -49,7 +47,6 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Raising Y by 5 moves the view down 5 pixels, e.g. 120 becomes 125.

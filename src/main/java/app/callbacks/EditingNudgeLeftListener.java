@@ -19,28 +19,24 @@ public final class EditingNudgeLeftListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(4);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickersVisible(true);
                 return;
             }
             case 2: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickersVisible(false);
                 return;
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Lowering X by 5 moves the view left 5 pixels, e.g. 40 becomes 35.

@@ -30,7 +30,6 @@ public final class EditingPathCallback2 implements OnPathSelectedListener {
             editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.internet_not_connected));
         }
         NewEditingScreen editingScreen2 = this.editingScreen;
-        int i = NewEditingScreen.defaultState;
         editingScreen2.setBgStockVisible(false);
     }
 }

@@ -25,14 +25,12 @@ public final class EditingToolbarListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.showExitDialog();
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // cameraMode is set before the check, so it is already set whether the picker
                 // opens now or permissions are requested first.
@@ -51,7 +49,6 @@ public final class EditingToolbarListener implements View.OnClickListener {
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.scheduleLayoutRefresh(false);
                 return;

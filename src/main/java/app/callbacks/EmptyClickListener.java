@@ -3,15 +3,12 @@ package app.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import com.example.logodesign.newUi.NewEditingScreen;
-
 /**
  * Only logs the click; the view gets no other response.
  */
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int defaultState = NewEditingScreen.defaultState;
         Log.d("emptyClick", "Calling Click");
     }
 }

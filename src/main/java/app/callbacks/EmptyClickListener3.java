@@ -22,13 +22,11 @@ public final class EmptyClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NewMainActivity this$0 = this.activity;
-                int state = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
             default:
                 NewMainActivity this$02 = this.activity;
-                int state2 = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;

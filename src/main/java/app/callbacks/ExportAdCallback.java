@@ -20,7 +20,6 @@ public final class ExportAdCallback implements AdManager.AdListener {
 
     @Override public final void onAdClosed() {
         ExportScreen exportScreen = this.screen;
-        int state = ExportScreen.defaultState;
         exportScreen.continueExport();
     }
 

@@ -13,7 +13,6 @@ public final class ExportAdCallback2 implements ProDialog.DialogListener {
     @Override
     public final void onConfirm() {
         ExportScreen exportScreen = this.screen;
-        int i = ExportScreen.REQUEST_CODE;
         exportScreen.getClass();
         if (ContextUtilsKt.isNetworkAvailable(exportScreen)) {
             if (AdManager.isInterstitialLoaded()) {

@@ -17,7 +17,6 @@ public final class ExportBillingObserver implements Observer {
             if (bool.booleanValue()) {
                 Log.d("myBillingError", "Billing is buy");
                 ExportScreen exportScreen = this.screen;
-                int i = ExportScreen.REQUEST_CODE;
                 exportScreen.getClass();
                 AppUtils.setPrefBoolean("pro_user", true);
                 return;

@@ -15,7 +15,6 @@ public final class ExportExitListener implements DialogInterface.OnClickListener
     public ExportExitListener(ExportScreen exportScreen) { this.screen = exportScreen; }
     @Override public final void onClick(DialogInterface dialogInterface, int i) {
         ExportScreen exportScreen = screen;
-        int state = ExportScreen.defaultState;
         Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         Context context = AppState.context;
         // Ad-free users, or any user with no ad loaded, finish at once. Otherwise the screen is

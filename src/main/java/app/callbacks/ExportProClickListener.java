@@ -24,13 +24,11 @@ public final class ExportProClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ExportScreen this$0 = (ExportScreen) host;
-                int state = ExportScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onExportClicked();
                 return;
             default:
                 ProScreen this$02 = (ProScreen) host;
-                int state2 = ProScreen.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The link comes from AppUtils.privacyPolicyUrl. A failure to open it is only
                 // printed.

@@ -19,7 +19,6 @@ public final class ExportPurchaseObserver implements Observer {
             Context context = AppState.context;
             if (AppState.isProUser()) {
                 ExportScreen exportScreen = this.screen;
-                int i = ExportScreen.REQUEST_CODE;
                 exportScreen.getClass();
                 AppUtils.setPrefBoolean("pro_user", true);
             }

@@ -18,7 +18,6 @@ public final class ExportResultTask implements Runnable {
     @Override public final void run() {
         BaseActivity exportScreen = screen;
         String str = message;
-        int state = ExportScreen.defaultState;
         Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         exportScreen.setProgressVisible(Boolean.FALSE);
         // A null message is replaced by the generic error text, so a message is always shown.

@@ -14,7 +14,6 @@ public final class ExportScreenCallback implements BaseActivity.BackListener {
      */
     @Override public final void onBack() {
         ExportScreen exportScreen = this.screen;
-        int state = ExportScreen.defaultState;
         exportScreen.handleBack();
     }
 }

@@ -17,7 +17,6 @@ public final class ExportScreenTask implements Runnable {
         switch (mode) {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) target;
-                int i = ExportScreen.exportCode;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 ReviewHelper.requestReview(exportScreen);
                 return;

@@ -33,7 +33,6 @@ public final class ImageLoadCallback implements DownloadHelper.Callback {
         // onFileLoaded and onFileReady both advance the chain with the same list, so either report
         // moves to the next image.
         int i = this.index + 1;
-        int state = NewMainActivity.defaultState;
         newMainActivity.downloadImages(i, list);
     }
 
@@ -51,7 +50,6 @@ public final class ImageLoadCallback implements DownloadHelper.Callback {
         NewMainActivity newMainActivity = this.activity;
         List<String> list = this.paths;
         int i = this.index + 1;
-        int state = NewMainActivity.defaultState;
         newMainActivity.downloadImages(i, list);
     }
 }

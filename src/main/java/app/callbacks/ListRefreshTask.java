@@ -27,7 +27,6 @@ public final class ListRefreshTask implements Runnable {
             case 0: {
                 int value = this.value;
                 NewMainActivity newMainActivity = (NewMainActivity) target;
-                int state = NewMainActivity.defaultState;
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // The root is created first so the subfolder sits under an existing parent. The
                 // mkdirs result is not checked, so loadFiles runs either way.

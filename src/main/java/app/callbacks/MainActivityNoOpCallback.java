@@ -8,9 +8,8 @@ import views.PopupView;
 public final class MainActivityNoOpCallback implements PopupView.Listener {
     public MainActivityNoOpCallback() { }
     /**
-     * This only reads defaultState, so the popup action has no visible effect.
+     * The popup action has no visible effect.
      */
     @Override public final void onAction() {
-        int state = NewMainActivity.defaultState;
     }
 }

@@ -25,7 +25,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NewMainActivity this$0 = this.activity;
-                int state = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The first tap stores the flag and asks for an in-app review. Every later tap
                 // opens the store page instead. If no app can open it, the exception is only
@@ -45,7 +44,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             default:
                 Context this$02 = this.activity;
-                int state2 = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intent intent = new Intent(this$02, SearchScreen.class);
                 this$02.startActivity(intent);

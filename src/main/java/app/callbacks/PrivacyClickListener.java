@@ -25,7 +25,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 // Opens the privacy policy in an external app. If no app can handle it, the
                 // exception is printed and the tap does nothing more.
                 Context this$0 = this.activity;
-                int state = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     AppUtils.isEnabled = false;
@@ -38,7 +37,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
             // Every other kind only logs the tap.
             default:
                 NewMainActivity this$02 = this.activity;
-                int state2 = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;

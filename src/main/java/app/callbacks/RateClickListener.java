@@ -25,7 +25,6 @@ public final class RateClickListener implements View.OnClickListener {
                 // Opens the store page directly, with no in-app review step. A failure to open is
                 // only printed.
                 Context this$0 = this.activity;
-                int state = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     AppUtils.isEnabled = false;
@@ -38,7 +37,6 @@ public final class RateClickListener implements View.OnClickListener {
             // Every other kind only logs the tap.
             default:
                 NewMainActivity this$02 = this.activity;
-                int state2 = NewMainActivity.defaultState;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;

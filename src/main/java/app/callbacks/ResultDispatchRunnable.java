@@ -43,7 +43,6 @@ public final class ResultDispatchRunnable implements Runnable {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) obj2;
                 String str = (String) obj;
-                int i2 = ExportScreen.defaultState;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 if (str != null) {
                     // Same as UiTaskRunnable action 0, except that true is passed here.
@@ -57,7 +56,6 @@ public final class ResultDispatchRunnable implements Runnable {
             case 1:
                 List list = (List) obj;
                 NewMainActivity newMainActivity = (NewMainActivity) obj2;
-                int i3 = NewMainActivity.defaultState;
                 Intrinsics.checkNotNullParameter(list, "$file");
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // A non-empty list shows the projects layout. An empty one hides it.

@@ -32,14 +32,12 @@ public final class ScreenClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 SeeAllScreen seeAllScreen = (SeeAllScreen) baseActivity;
-                int i2 = SeeAllScreen.defaultState;
                 Intrinsics.checkNotNullParameter(seeAllScreen, "this$0");
                 seeAllScreen.finish();
                 return;
             default:
                 // Select the yearly plan.
                 ProScreen proScreen = (ProScreen) baseActivity;
-                int i3 = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // The value 3 goes with radio3 and plan3, which are passed to selectPlan below.
                 proScreen.selectedPlan = 3;

@@ -32,7 +32,6 @@ public final class SeeAllJsonCallback implements DownloadHelper.Callback {
         List<String> list = this.names;
         // Updated and ready files advance the chain the same way.
         int i = this.index + 1;
-        int i2 = SeeAllScreen.seeAllCode;
         seeAllScreen.loadFonts(i, list);
     }
 
@@ -41,7 +40,6 @@ public final class SeeAllJsonCallback implements DownloadHelper.Callback {
         SeeAllScreen seeAllScreen = this.screen;
         List<String> list = this.names;
         int i = this.index + 1;
-        int i2 = SeeAllScreen.seeAllCode;
         seeAllScreen.loadFonts(i, list);
     }
 

@@ -32,7 +32,6 @@ public final class SeeAllJsonRetryCallback implements DownloadHelper.Callback {
         SeeAllScreen seeAllScreen = this.screen;
         List<String> list = this.names;
         int i = this.index + 1;
-        int i2 = SeeAllScreen.seeAllCode;
         seeAllScreen.loadImages(i, list);
     }
 
@@ -41,7 +40,6 @@ public final class SeeAllJsonRetryCallback implements DownloadHelper.Callback {
         SeeAllScreen seeAllScreen = this.screen;
         List<String> list = this.names;
         int i = this.index + 1;
-        int i2 = SeeAllScreen.seeAllCode;
         seeAllScreen.loadImages(i, list);
     }
 

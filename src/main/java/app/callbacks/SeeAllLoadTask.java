@@ -26,7 +26,6 @@ public final class SeeAllLoadTask implements Runnable {
             case 0:
                 File file = (File) payload;
                 SeeAllScreen screen = (SeeAllScreen) target;
-                int i = SeeAllScreen.seeAllCode;
                 Intrinsics.checkNotNullParameter(file, "$file");
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 String jsonData = FileUtils.readText(file);

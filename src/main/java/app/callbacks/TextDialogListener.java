@@ -26,14 +26,12 @@ public final class TextDialogListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(6);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.beginTransition();
                 HomeBinding homeBinding = editingScreen.binding;
@@ -48,7 +46,6 @@ public final class TextDialogListener implements View.OnClickListener {
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 PanelBinding panelBinding = editingScreen.textDialogBinding;
                 if (panelBinding == null) {

@@ -27,7 +27,6 @@ public final class TextDialogToggleRunnable implements Runnable {
     public final void run() {
         NewEditingScreen newEditingScreen = this.screen;
         boolean z = this.show;
-        int i = NewEditingScreen.defaultState;
         Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
         // The layout transition starts first, so the panel change below happens inside it.
         newEditingScreen.beginTransition();

@@ -48,7 +48,6 @@ public final class UiTaskRunnable implements Runnable {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) obj2;
                 String str = (String) obj;
-                int i2 = ExportScreen.defaultState;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 if (str != null) {
                     // Same as ResultDispatchRunnable action 0, except that false is passed here.
@@ -62,7 +61,6 @@ public final class UiTaskRunnable implements Runnable {
             case 1:
                 NewEditingScreen newEditingScreen = (NewEditingScreen) obj;
                 TextStickerView textStickerView = (TextStickerView) obj2;
-                int i3 = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(textStickerView, "$it");
                 HomeBinding homeBinding = newEditingScreen.binding;
@@ -77,7 +75,6 @@ public final class UiTaskRunnable implements Runnable {
             case 2:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;
                 List list = (List) obj2;
-                int i4 = NewMainActivity.defaultState;
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$newDataList");
                 MainCategoryAdapter mainCategoryAdapter = newMainActivity.mainCategoryAdapter;

@@ -45,7 +45,6 @@ public final class ZipExtractRunnable implements Runnable {
                     ImageStickerView it = (ImageStickerView) this.target;
                     String fileUrl = (String) this.source;
                     NewEditingScreen this$0 = (NewEditingScreen) this.extra;
-                    int state = NewEditingScreen.defaultState;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
