@@ -1,5 +1,7 @@
 package crop;
 
+import android.view.View;
+
 import a3.ImageLoader;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -26,7 +28,7 @@ public final class CropResultCallback implements ActivityResultCallback<CropResu
     public final void onActivityResult(CropResult result) {
         AppUtils.isEnabled = true;
         if (result.isSuccessful()) {
-            screen.binding.toolImage.setVisibility(0);
+            screen.binding.toolImage.setVisibility(View.VISIBLE);
             ImageLoader.load(screen.binding.toolImage, result.uriContent.getPath());
         } else if (result.error != null) {
             screen.showMessage(screen.getString(R.string.something_went_wrong));

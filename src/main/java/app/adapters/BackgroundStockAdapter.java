@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.CardItemBinding;
@@ -42,8 +43,8 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
             inRange = 0;
         }
         if (inRange != 0) {
-            // 8 is View.GONE, so the badge takes no space.
-            backgroundStockViewHolder.adsFreeIcon.setVisibility(8);
+            // The badge takes no space.
+            backgroundStockViewHolder.adsFreeIcon.setVisibility(View.GONE);
             String url = "https://assets.cdn.example/BgStock/" + position + ".png";
             ImageView imageView = backgroundStockViewHolder.image;
             ImageLoader.load(imageView, url);

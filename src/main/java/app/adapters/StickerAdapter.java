@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.CardItemBinding;
@@ -26,7 +27,7 @@ public final class StickerAdapter extends RecyclerView.d_2 {
 
         public StickerViewHolder(CardItemBinding binding) {
             super((MaterialCardView) binding.root);
-            ((ImageView) binding.extra).setVisibility(8);
+            ((ImageView) binding.extra).setVisibility(View.GONE);
             this.image = (ImageView) binding.content;
         }
     }

@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // plan 1.
                 proScreen.selectedPlan = 2;
                 proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string._3_days_trial));
-                // 8 is View.GONE, which hides the extra plan view.
-                proScreen.getBinding().trialNote.setVisibility(8);
+                // Hides the extra plan view.
+                proScreen.getBinding().trialNote.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = proScreen.getBinding().conMonthly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conMonthly");
                 RadioButton radioButton = proScreen.getBinding().radio2;

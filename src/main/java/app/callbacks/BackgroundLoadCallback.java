@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,8 +35,8 @@ final class BackgroundLoadCallback implements DownloadHelper.Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE; the view is made visible before the image request is issued.
-        homeBinding.toolImage.setVisibility(0);
+        // The view is made visible before the image request is issued.
+        homeBinding.toolImage.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(App.instance);
         RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifDecodeOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheMode.NONE);
         HomeBinding homeBinding2 = this.editingScreen.binding;
@@ -56,7 +57,7 @@ final class BackgroundLoadCallback implements DownloadHelper.Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.toolImage.setVisibility(0);
+        homeBinding.toolImage.setVisibility(View.VISIBLE);
         RequestManager requestManager = Glide.with(App.instance);
         RequestBuilder<Drawable> diskCacheStrategy = requestManager.asDrawable().load(file).set(GifDecodeOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(DiskCacheMode.NONE);
         HomeBinding homeBinding2 = this.editingScreen.binding;

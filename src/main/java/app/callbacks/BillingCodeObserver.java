@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import app.binding.ListCardBinding;
 import com.example.logodesign.newUi.SeeAllScreen;
 import app.ui.AppUtils;
@@ -15,7 +17,7 @@ public final class BillingCodeObserver implements androidx.lifecycle.Observer {
         if (num != null && num.intValue() == 3) {
             ListCardBinding listCardBinding = this.screen.binding;
             if (listCardBinding != null) {
-                listCardBinding.titleCard.setVisibility(0);
+                listCardBinding.titleCard.setVisibility(View.VISIBLE);
                 AppUtils.setPrefBoolean("pro_user", false);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import app.binding.ListCardBinding;
 import com.example.logodesign.newUi.SeeAllScreen;
@@ -23,7 +24,7 @@ public final class BillingStatusObserver implements androidx.lifecycle.Observer 
             Log.d("myBillingError", "Billing is not buy");
             ListCardBinding listCardBinding = this.screen.binding;
             if (listCardBinding != null) {
-                listCardBinding.titleCard.setVisibility(0);
+                listCardBinding.titleCard.setVisibility(View.VISIBLE);
                 AppUtils.setPrefBoolean("pro_user", false);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -73,8 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // i is still 1 here, selecting plan 1.
                 proScreen.selectedPlan = i;
                 proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
-                // 8 is View.GONE.
-                proScreen.getBinding().trialNote.setVisibility(8);
+                proScreen.getBinding().trialNote.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = proScreen.getBinding().conWeekly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conWeekly");
                 RadioButton radioButton = proScreen.getBinding().radio1;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.SQLException;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -69,7 +70,7 @@ public final class DispatchRunnable implements Runnable {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
                         throw null;
                     }
-                    projectsBinding.projectList.setVisibility(0);
+                    projectsBinding.projectList.setVisibility(View.VISIBLE);
                     ProjectAdapter projectAdapter = this$02.projectAdapter;
                     // With no adapter yet, the list is made visible but not refilled.
                     if (projectAdapter != null) {
@@ -82,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                 Log.d("myRootPath", "else 0");
                 ProjectsBinding projectsBinding2 = this$02.projectRoot;
                 if (projectsBinding2 != null) {
-                    projectsBinding2.projectList.setVisibility(8);
+                    projectsBinding2.projectList.setVisibility(View.GONE);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,13 +26,13 @@ public final class EditingBackPressHandler implements BaseActivity.BackListener 
             Intrinsics.throwUninitializedPropertyAccessException("bgStock");
             throw null;
         }
-        // 0 is View.VISIBLE and 8 below is View.GONE. The transition begins before hiding, so the
+        // The transition begins before hiding, so the
         // hide happens inside it.
-        if (reTemplateBinding.rootLayout.getVisibility() == 0) {
+        if (reTemplateBinding.rootLayout.getVisibility() == View.VISIBLE) {
             editingScreen.beginTransition();
             ReTemplateBinding reTemplateBinding2 = editingScreen.bgStock;
             if (reTemplateBinding2 != null) {
-                reTemplateBinding2.rootLayout.setVisibility(8);
+                reTemplateBinding2.rootLayout.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bgStock");
@@ -43,11 +44,11 @@ public final class EditingBackPressHandler implements BaseActivity.BackListener 
             Intrinsics.throwUninitializedPropertyAccessException("stickersBinding");
             throw null;
         }
-        if (((LinearLayout) panelBinding.root).getVisibility() == 0) {
+        if (((LinearLayout) panelBinding.root).getVisibility() == View.VISIBLE) {
             editingScreen.beginTransition();
             PanelBinding panelBinding2 = editingScreen.stickersBinding;
             if (panelBinding2 != null) {
-                ((LinearLayout) panelBinding2.root).setVisibility(8);
+                ((LinearLayout) panelBinding2.root).setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("stickersBinding");
@@ -61,7 +62,7 @@ public final class EditingBackPressHandler implements BaseActivity.BackListener 
         }
         // The text dialog is closed through scheduleLayoutRefresh(false) rather than by hiding its
         // root directly.
-        if (((ConstraintLayout) panelBinding3.root).getVisibility() == 0) {
+        if (((ConstraintLayout) panelBinding3.root).getVisibility() == View.VISIBLE) {
             editingScreen.scheduleLayoutRefresh(false);
         } else {
             editingScreen.showExitDialog();

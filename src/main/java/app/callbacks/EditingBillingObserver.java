@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.example.logodesign.newUi.NewEditingScreen;
 
@@ -25,8 +26,7 @@ public final class EditingBillingObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE, and 0 below is View.VISIBLE.
-                homeBinding.bgCard.setVisibility(8);
+                homeBinding.bgCard.setVisibility(View.GONE);
                 AppUtils.setPrefBoolean("pro_user", true);
                 return;
             }
@@ -36,7 +36,7 @@ public final class EditingBillingObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding2.bgCard.setVisibility(0);
+            homeBinding2.bgCard.setVisibility(View.VISIBLE);
             AppUtils.setPrefBoolean("pro_user", false);
         }
     }

@@ -40,19 +40,19 @@ public final class EditingClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                     throw null;
                 }
-                if (menuBinding.rootLayout.getVisibility() == 8) {
+                if (menuBinding.rootLayout.getVisibility() == View.GONE) {
                     StickerMenuBinding stickerMenuBinding = this$02.stickerMenu;
                     if (stickerMenuBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                         throw null;
                     }
-                    stickerMenuBinding.rootLayout.setVisibility(8);
+                    stickerMenuBinding.rootLayout.setVisibility(View.GONE);
                     MenuBinding menuBinding2 = this$02.mainMenu;
                     if (menuBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                         throw null;
                     }
-                    menuBinding2.rootLayout.setVisibility(0);
+                    menuBinding2.rootLayout.setVisibility(View.VISIBLE);
                 }
                 // Both active stickers are deselected; either may be null.
                 TextStickerView textStickerView = this$02.activeTextView;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.view.View;
 
 import com.android.billingclient.api.Purchase;
 import com.example.logodesign.newUi.NewEditingScreen;
@@ -29,7 +30,7 @@ public final class EditingPurchaseObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding.bgCard.setVisibility(8);
+                homeBinding.bgCard.setVisibility(View.GONE);
                 AppUtils.setPrefBoolean("pro_user", true);
             }
         }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.example.logodesign.newUi.NewEditingScreen;
 
 import androidx.lifecycle.Observer;
@@ -23,7 +25,7 @@ public final class EditingStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.bgCard.setVisibility(0);
+            homeBinding.bgCard.setVisibility(View.VISIBLE);
             AppUtils.setPrefBoolean("pro_user", false);
         }
     }

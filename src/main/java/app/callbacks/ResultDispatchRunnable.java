@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.newUi.NewMainActivity;
@@ -63,7 +64,7 @@ public final class ResultDispatchRunnable implements Runnable {
                     Log.d("myRootPath", new StringBuilder("if ").append(list.size()).toString());
                     ProjectsBinding projectsBinding = newMainActivity.projectRoot;
                     if (projectsBinding != null) {
-                        projectsBinding.projectList.setVisibility(0);
+                        projectsBinding.projectList.setVisibility(View.VISIBLE);
                         ProjectAdapter projectAdapter = newMainActivity.projectAdapter;
                         if (projectAdapter != null) {
                             // The adapter keeps this same list object rather than a copy.
@@ -81,7 +82,7 @@ public final class ResultDispatchRunnable implements Runnable {
                 Log.d("myRootPath", "else 0");
                 ProjectsBinding projectsBinding2 = newMainActivity.projectRoot;
                 if (projectsBinding2 != null) {
-                    projectsBinding2.projectList.setVisibility(8);
+                    projectsBinding2.projectList.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("projectRoot");

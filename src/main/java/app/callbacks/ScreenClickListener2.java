@@ -42,8 +42,8 @@ public final class ScreenClickListener2 implements View.OnClickListener {
                 // The value 3 goes with radio3 and plan3, which are passed to selectPlan below.
                 proScreen.selectedPlan = 3;
                 proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
-                // 8 is View.GONE, so the trial text takes no space for this plan.
-                proScreen.getBinding().trialNote.setVisibility(8);
+                // The trial text takes no space for this plan.
+                proScreen.getBinding().trialNote.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = proScreen.getBinding().conYearly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conYearly");
                 RadioButton radioButton = proScreen.getBinding().radio3;

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.example.logodesign.newUi.SearchScreen;
 
@@ -44,8 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
             if (lowerCase.length() > 0) {
                 EditListBinding editListBinding2 = searchScreen.binding;
                 if (editListBinding2 != null) {
-                    // 0 is View.VISIBLE.
-                    editListBinding2.clearImage.setVisibility(0);
+                    editListBinding2.clearImage.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,8 +54,7 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                 EditListBinding editListBinding3 = searchScreen.binding;
                 if (editListBinding3 != null) {
-                    // 8 is View.GONE.
-                    editListBinding3.clearImage.setVisibility(8);
+                    editListBinding3.clearImage.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,8 +36,8 @@ public final class TextDialogListener implements View.OnClickListener {
                 editingScreen.beginTransition();
                 HomeBinding homeBinding = editingScreen.binding;
                 if (homeBinding != null) {
-                    // 8 is View.GONE, so the panel also gives up its layout space.
-                    homeBinding.toolImage.setVisibility(8);
+                    // The panel also gives up its layout space.
+                    homeBinding.toolImage.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

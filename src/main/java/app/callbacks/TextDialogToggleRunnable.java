@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,7 +34,7 @@ public final class TextDialogToggleRunnable implements Runnable {
         if (z) {
             PanelBinding panelBinding = newEditingScreen.textDialogBinding;
             if (panelBinding != null) {
-                ((ConstraintLayout) panelBinding.root).setVisibility(0);
+                ((ConstraintLayout) panelBinding.root).setVisibility(View.VISIBLE);
                 PanelBinding panelBinding2 = newEditingScreen.textDialogBinding;
                 if (panelBinding2 != null) {
                     // The binding is read again and must still be set.
@@ -52,7 +53,7 @@ public final class TextDialogToggleRunnable implements Runnable {
         }
         PanelBinding panelBinding3 = newEditingScreen.textDialogBinding;
         if (panelBinding3 != null) {
-            ((ConstraintLayout) panelBinding3.root).setVisibility(8);
+            ((ConstraintLayout) panelBinding3.root).setVisibility(View.GONE);
             PanelBinding panelBinding4 = newEditingScreen.textDialogBinding;
             if (panelBinding4 != null) {
                 EditText editText2 = (EditText) panelBinding4.input;

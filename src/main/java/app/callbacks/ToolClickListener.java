@@ -89,21 +89,21 @@ public final class ToolClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                             throw null;
                         }
-                        // 8 is View.GONE and 0 is View.VISIBLE: when the main menu is hidden, the
+                        // When the main menu is hidden, the
                         // sticker menu is hidden and the main menu shown.
-                        if (mainMenu.rootLayout.getVisibility() == 8) {
+                        if (mainMenu.rootLayout.getVisibility() == View.GONE) {
                             StickerMenuBinding stickerMenu = s.stickerMenu;
                             if (stickerMenu == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                                 throw null;
                             }
-                            stickerMenu.rootLayout.setVisibility(8);
+                            stickerMenu.rootLayout.setVisibility(View.GONE);
                             MenuBinding mainMenu2 = s.mainMenu;
                             if (mainMenu2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                 throw null;
                             }
-                            mainMenu2.rootLayout.setVisibility(0);
+                            mainMenu2.rootLayout.setVisibility(View.VISIBLE);
                         }
                         // Borders on both active views are hidden, whichever kind was just
                         // removed.
@@ -135,19 +135,19 @@ public final class ToolClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                             throw null;
                         }
-                        if (mainMenu3.rootLayout.getVisibility() == 8) {
+                        if (mainMenu3.rootLayout.getVisibility() == View.GONE) {
                             StickerMenuBinding stickerMenu2 = s.stickerMenu;
                             if (stickerMenu2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                                 throw null;
                             }
-                            stickerMenu2.rootLayout.setVisibility(8);
+                            stickerMenu2.rootLayout.setVisibility(View.GONE);
                             MenuBinding mainMenu4 = s.mainMenu;
                             if (mainMenu4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                 throw null;
                             }
-                            mainMenu4.rootLayout.setVisibility(0);
+                            mainMenu4.rootLayout.setVisibility(View.VISIBLE);
                         }
                         TextStickerView activeTextView3 = s.activeTextView;
                         if (activeTextView3 != null) {

@@ -69,8 +69,8 @@ public final class OptionClickListener implements View.OnClickListener {
                     ProScreen proScreen = (ProScreen) this.target;
                     proScreen.selectedPlan = 1;
                     proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
-                    // 8 is View.GONE, so plan 1 shows no trial note.
-                    proScreen.getBinding().trialNote.setVisibility(8);
+                    // Plan 1 shows no trial note.
+                    proScreen.getBinding().trialNote.setVisibility(View.GONE);
                     ConstraintLayout conWeekly = proScreen.getBinding().conWeekly;
                     RadioButton radio1 = proScreen.getBinding().radio1;
                     ConstraintLayout plan1 = proScreen.getBinding().plan1;

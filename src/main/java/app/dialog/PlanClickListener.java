@@ -61,8 +61,8 @@ public final class PlanClickListener implements View.OnClickListener {
                     ProScreen proScreen = (ProScreen) this.target;
                     proScreen.selectedPlan = 2;
                     proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string._3_days_trial));
-                    // 0 is View.VISIBLE, so plan 2 shows the trial note that plan 1 hides.
-                    proScreen.getBinding().trialNote.setVisibility(0);
+                    // Plan 2 shows the trial note that plan 1 hides.
+                    proScreen.getBinding().trialNote.setVisibility(View.VISIBLE);
                     ConstraintLayout conMonthly = proScreen.getBinding().conMonthly;
                     RadioButton radio2 = proScreen.getBinding().radio2;
                     ConstraintLayout plan2 = proScreen.getBinding().plan2;

@@ -207,73 +207,73 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         }
         switch (panelId) {
             case 1:
-                menu.controlsPanel.setVisibility(0);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.VISIBLE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 2:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(0);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.VISIBLE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 3:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(0);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.VISIBLE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 4:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 // Text stickers and image stickers use different size panels
                 if (textSelected) {
-                    menu.textSizePanel.setVisibility(0);
-                    menu.imageSizePanel.setVisibility(8);
+                    menu.textSizePanel.setVisibility(View.VISIBLE);
+                    menu.imageSizePanel.setVisibility(View.GONE);
                 } else {
-                    menu.textSizePanel.setVisibility(8);
-                    menu.imageSizePanel.setVisibility(0);
+                    menu.textSizePanel.setVisibility(View.GONE);
+                    menu.imageSizePanel.setVisibility(View.VISIBLE);
                 }
                 return;
             case 5:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(0);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.VISIBLE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 6:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(0);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.VISIBLE);
                 return;
             default:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
         }
     }
@@ -294,19 +294,19 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         }
         // A GONE main menu means the sticker tool menu is in its place, so the two are swapped
         // back.
-        if (menu.rootLayout.getVisibility() == 8) {
+        if (menu.rootLayout.getVisibility() == View.GONE) {
             StickerMenuBinding toolsMenu = stickerMenu;
             if (toolsMenu == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                 throw null;
             }
-            toolsMenu.rootLayout.setVisibility(8);
+            toolsMenu.rootLayout.setVisibility(View.GONE);
             MenuBinding menuAgain = mainMenu;
             if (menuAgain == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                 throw null;
             }
-            menuAgain.rootLayout.setVisibility(0);
+            menuAgain.rootLayout.setVisibility(View.VISIBLE);
         }
 
         // Only borders are hidden here; activeTextView and activeStickerView keep their
@@ -535,7 +535,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 throw null;
             }
             target = stock.rootLayout;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             ReTemplateBinding stock = bgStock;
             if (stock == null) {
@@ -543,7 +543,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 throw null;
             }
             target = stock.rootLayout;
-            visibility = 8;
+            visibility = View.GONE;
         }
         target.setVisibility(visibility);
     }
@@ -562,7 +562,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 throw null;
             }
             target = (LinearLayout) panel.root;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             PanelBinding panel = stickersBinding;
             if (panel == null) {
@@ -570,7 +570,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
                 throw null;
             }
             target = (LinearLayout) panel.root;
-            visibility = 8;
+            visibility = View.GONE;
         }
         target.setVisibility(visibility);
     }
@@ -1213,39 +1213,39 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
             throw null;
         }
-        mainMenu.rootLayout.setVisibility(8);
+        mainMenu.rootLayout.setVisibility(View.GONE);
         StickerMenuBinding stickerMenu = this.stickerMenu;
         if (stickerMenu == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
             throw null;
         }
-        stickerMenu.rootLayout.setVisibility(0);
+        stickerMenu.rootLayout.setVisibility(View.VISIBLE);
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.arrowCard.setVisibility(0);
+        homeBinding.arrowCard.setVisibility(View.VISIBLE);
         // Image stickers have no text-only tools
         if (imageSticker) {
-            stickerMenu.tabFont.setVisibility(8);
-            stickerMenu.tabSpacing.setVisibility(8);
-            stickerMenu.btnEditText.setVisibility(8);
-            stickerMenu.fontList.setVisibility(8);
-            stickerMenu.spacingPanel.setVisibility(8);
-            if (stickerMenu.textSizePanel.getVisibility() == 0) {
-                stickerMenu.textSizePanel.setVisibility(8);
-                stickerMenu.imageSizePanel.setVisibility(0);
+            stickerMenu.tabFont.setVisibility(View.GONE);
+            stickerMenu.tabSpacing.setVisibility(View.GONE);
+            stickerMenu.btnEditText.setVisibility(View.GONE);
+            stickerMenu.fontList.setVisibility(View.GONE);
+            stickerMenu.spacingPanel.setVisibility(View.GONE);
+            if (stickerMenu.textSizePanel.getVisibility() == View.VISIBLE) {
+                stickerMenu.textSizePanel.setVisibility(View.GONE);
+                stickerMenu.imageSizePanel.setVisibility(View.VISIBLE);
             }
         } else {
             // For text the tabs come back, but fontList and spacingPanel stay hidden until their
             // tab is chosen.
-            stickerMenu.tabFont.setVisibility(0);
-            stickerMenu.tabSpacing.setVisibility(0);
-            stickerMenu.btnEditText.setVisibility(0);
-            if (stickerMenu.imageSizePanel.getVisibility() == 0) {
-                stickerMenu.textSizePanel.setVisibility(0);
-                stickerMenu.imageSizePanel.setVisibility(8);
+            stickerMenu.tabFont.setVisibility(View.VISIBLE);
+            stickerMenu.tabSpacing.setVisibility(View.VISIBLE);
+            stickerMenu.btnEditText.setVisibility(View.VISIBLE);
+            if (stickerMenu.imageSizePanel.getVisibility() == View.VISIBLE) {
+                stickerMenu.textSizePanel.setVisibility(View.VISIBLE);
+                stickerMenu.imageSizePanel.setVisibility(View.GONE);
             }
         }
     }
@@ -1269,25 +1269,25 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
         }
         switch (mode) {
             case 0:
-                homeBinding.arrowCard.setVisibility(8);
-                menu.subMenuLayout.setVisibility(8);
-                menu.stripSubMenu.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(View.GONE);
+                menu.subMenuLayout.setVisibility(View.GONE);
+                menu.stripSubMenu.setVisibility(View.GONE);
                 setStickerPanel(0);
                 return;
             case 1:
-                homeBinding.arrowCard.setVisibility(0);
-                menu.subMenuLayout.setVisibility(0);
-                menu.stripSubMenu.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(View.VISIBLE);
+                menu.subMenuLayout.setVisibility(View.VISIBLE);
+                menu.stripSubMenu.setVisibility(View.GONE);
                 return;
             case 2:
-                homeBinding.arrowCard.setVisibility(0);
-                menu.subMenuLayout.setVisibility(8);
-                menu.stripSubMenu.setVisibility(0);
+                homeBinding.arrowCard.setVisibility(View.VISIBLE);
+                menu.subMenuLayout.setVisibility(View.GONE);
+                menu.stripSubMenu.setVisibility(View.VISIBLE);
                 return;
             default:
-                homeBinding.arrowCard.setVisibility(8);
-                menu.subMenuLayout.setVisibility(8);
-                menu.stripSubMenu.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(View.GONE);
+                menu.subMenuLayout.setVisibility(View.GONE);
+                menu.stripSubMenu.setVisibility(View.GONE);
         }
     }
 
