@@ -88,8 +88,8 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public ActionClickListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.host = baseActivity;
     }
 }

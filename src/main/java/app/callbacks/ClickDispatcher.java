@@ -125,8 +125,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

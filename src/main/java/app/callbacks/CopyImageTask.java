@@ -151,10 +151,10 @@ public final class CopyImageTask implements Runnable {
         }
     }
 
-    public CopyImageTask(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public CopyImageTask(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     // rethrows checked exceptions unchanged without declaring them

@@ -24,8 +24,8 @@ public final class EditingClickListener2 implements View.OnClickListener {
     public final int action;
     public final NewEditingScreen screen;
 
-    public EditingClickListener2(NewEditingScreen newEditingScreen, int i) {
-        this.action = i;
+    public EditingClickListener2(NewEditingScreen newEditingScreen, int action) {
+        this.action = action;
         this.screen = newEditingScreen;
     }
 

@@ -18,7 +18,7 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
      * mode 0 opens sticker panel 3, mode 1 resets the text dialog, and any other value nudges the
      * selection down.
      */
-    public EditingNudgeDownListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeDownListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {

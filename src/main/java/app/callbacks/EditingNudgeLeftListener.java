@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditingNudgeLeftListener implements View.OnClickListener {
     public final int mode;
     public final NewEditingScreen screen;
-    public EditingNudgeLeftListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeLeftListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         // mode 0 opens sticker panel 4, 1 and 2 call applyToggle with true and false, and any
         // other value nudges the selection left.

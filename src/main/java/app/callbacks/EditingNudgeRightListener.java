@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditingNudgeRightListener implements View.OnClickListener {
     public final int mode;
     public final NewEditingScreen screen;
-    public EditingNudgeRightListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeRightListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {

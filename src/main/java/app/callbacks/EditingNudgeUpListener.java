@@ -16,7 +16,7 @@ public final class EditingNudgeUpListener implements View.OnClickListener {
      * mode picks the action. 0 calls ensureFontsLoaded, 1 sets menu mode 1, and any other value
      * nudges the selection up.
      */
-    public EditingNudgeUpListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeUpListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {

@@ -27,8 +27,8 @@ public final class EditingScreenTask implements Runnable {
     public final int action;
     public final NewEditingScreen screen;
 
-    public EditingScreenTask(NewEditingScreen newEditingScreen, int i) {
-        this.action = i;
+    public EditingScreenTask(NewEditingScreen newEditingScreen, int action) {
+        this.action = action;
         this.screen = newEditingScreen;
     }
 

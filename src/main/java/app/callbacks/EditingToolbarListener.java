@@ -20,7 +20,7 @@ public final class EditingToolbarListener implements View.OnClickListener {
      * mode 0 shows the exit dialog, 1 picks a camera image after a permission check, and any other
      * value calls scheduleLayoutRefresh(false).
      */
-    public EditingToolbarListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingToolbarListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {

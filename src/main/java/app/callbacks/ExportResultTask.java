@@ -14,7 +14,7 @@ import app.ui.BaseActivity;
 public final class ExportResultTask implements Runnable {
     public final String message;
     public final ExportScreen screen;
-    public ExportResultTask(ExportScreen exportScreen, String str) { this.screen = exportScreen; this.message = str; }
+    public ExportResultTask(ExportScreen exportScreen, String message) { this.screen = exportScreen; this.message = message; }
     @Override public final void run() {
         BaseActivity exportScreen = screen;
         String str = message;

@@ -27,8 +27,8 @@ public final class ExportScreenTask implements Runnable {
         }
     }
 
-    public ExportScreenTask(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ExportScreenTask(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

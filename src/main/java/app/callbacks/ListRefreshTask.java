@@ -20,8 +20,8 @@ public final class ListRefreshTask implements Runnable {
      * For kind 0, value picks the folder: 0 lists images, 1 lists PDFs, and any other value only
      * logs.
      */
-    public ListRefreshTask(int i, NewMainActivity newMainActivity) { this.kind = 0; this.value = i; this.target = newMainActivity; }
-    public ListRefreshTask(SideSheetBehavior sideSheetBehavior, int i) { this.kind = 1; this.target = sideSheetBehavior; this.value = i; }
+    public ListRefreshTask(int value, NewMainActivity newMainActivity) { this.kind = 0; this.value = value; this.target = newMainActivity; }
+    public ListRefreshTask(SideSheetBehavior sideSheetBehavior, int value) { this.kind = 1; this.target = sideSheetBehavior; this.value = value; }
     @Override public final void run() {
         switch (kind) {
             case 0: {

@@ -29,10 +29,10 @@ public final class ResultDispatchRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public ResultDispatchRunnable(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.first = obj;
-        this.second = obj2;
+    public ResultDispatchRunnable(int action, Object first, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

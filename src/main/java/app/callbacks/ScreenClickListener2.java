@@ -20,8 +20,8 @@ public final class ScreenClickListener2 implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public ScreenClickListener2(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public ScreenClickListener2(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 

@@ -19,11 +19,11 @@ public final class SeeAllJsonCallback implements DownloadHelper.Callback {
     public final List<String> names;
     public final SeeAllScreen screen;
 
-    public SeeAllJsonCallback(String str, SeeAllScreen seeAllScreen, List<String> list, int i) {
-        this.imageName = str;
+    public SeeAllJsonCallback(String imageName, SeeAllScreen seeAllScreen, List<String> names, int index) {
+        this.imageName = imageName;
         this.screen = seeAllScreen;
-        this.names = list;
-        this.index = i;
+        this.names = names;
+        this.index = index;
     }
 
     @Override

@@ -101,9 +101,9 @@ public final class SeeAllLoadTask implements Runnable {
         }
     }
 
-    public SeeAllLoadTask(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.payload = obj;
-        this.target = obj2;
+    public SeeAllLoadTask(int mode, Object payload, Object target) {
+        this.mode = mode;
+        this.payload = payload;
+        this.target = target;
     }
 }

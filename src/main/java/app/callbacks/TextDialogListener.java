@@ -21,7 +21,7 @@ public final class TextDialogListener implements View.OnClickListener {
      * mode 0 opens sticker panel 6, 1 hides the bottom panel, and any other value confirms the
      * dialog text.
      */
-    public TextDialogListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public TextDialogListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {

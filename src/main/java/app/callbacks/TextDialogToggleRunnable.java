@@ -19,9 +19,9 @@ public final class TextDialogToggleRunnable implements Runnable {
     public final NewEditingScreen screen;
     public final boolean show;
 
-    public TextDialogToggleRunnable(NewEditingScreen newEditingScreen, boolean z) {
+    public TextDialogToggleRunnable(NewEditingScreen newEditingScreen, boolean show) {
         this.screen = newEditingScreen;
-        this.show = z;
+        this.show = show;
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class UiTaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public UiTaskRunnable(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.first = obj;
-        this.second = obj2;
+    public UiTaskRunnable(int action, Object first, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

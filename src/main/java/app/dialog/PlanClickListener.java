@@ -20,9 +20,9 @@ public final class PlanClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public PlanClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PlanClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -66,8 +66,8 @@ public final class SdkCallbackAdapter implements zzcoz, zzfwm, zzgen, BundleEven
 		logger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
 	}
 
-	public SdkCallbackAdapter(Object obj) {
-		this.target = obj;
+	public SdkCallbackAdapter(Object target) {
+		this.target = target;
 	}
 
 	@Override
