@@ -32,14 +32,14 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
         public final RecyclerView itemRecycler;
 
         public MainCategoryViewHolder(MainRowBinding mainRowBinding) {
-            super((ConstraintLayout) mainRowBinding.root);
-            TextView textView = (TextView) mainRowBinding.catTitle;
+            super(mainRowBinding.root);
+            TextView textView = mainRowBinding.catTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.catTitle");
             this.title = textView;
-            RecyclerView recyclerView = (RecyclerView) mainRowBinding.itemRecycler;
+            RecyclerView recyclerView = mainRowBinding.itemRecycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.itemRecycler");
             this.itemRecycler = recyclerView;
-            TextView textView2 = (TextView) mainRowBinding.catSeeAll;
+            TextView textView2 = mainRowBinding.catSeeAll;
             Intrinsics.checkNotNullExpressionValue(textView2, "itemView.catSeeAll");
             this.seeAllLabel = textView2;
         }

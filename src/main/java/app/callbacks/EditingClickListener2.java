@@ -44,14 +44,14 @@ public final class EditingClickListener2 implements View.OnClickListener {
                 // runs.
                 newEditingScreen2.cameraMode = false;
                 String[] strArr = AppUtils.storagePermissions;
-                if (PermissionUtils.hasPermissions(newEditingScreen2, (String[]) Arrays.copyOf(strArr, strArr.length))) {
+                if (PermissionUtils.hasPermissions(newEditingScreen2, Arrays.copyOf(strArr, strArr.length))) {
                     Log.d("myPermission", "hasPermissions allow");
                     newEditingScreen2.launchImagePicker();
                     break;
                 } else {
                     // 101010 is the request code sent with the permission request. The picker does
                     // not open in this branch.
-                    PermissionUtils.requestPermissions(newEditingScreen2, ContextUtilsKt.getStringResource(newEditingScreen2, R.string.permissions_to_proceed_further), 101010, (String[]) Arrays.copyOf(strArr, strArr.length));
+                    PermissionUtils.requestPermissions(newEditingScreen2, ContextUtilsKt.getStringResource(newEditingScreen2, R.string.permissions_to_proceed_further), 101010, Arrays.copyOf(strArr, strArr.length));
                     break;
                 }
             default:

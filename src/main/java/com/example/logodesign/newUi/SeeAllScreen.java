@@ -53,7 +53,7 @@ public class SeeAllScreen extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_see_all_screen);
 		rootView = findViewById(android.R.id.content);
-		binding = new ListCardBinding((LinearLayout) ((android.view.ViewGroup) rootView).getChildAt(0),
+		binding = new ListCardBinding((LinearLayout) rootView.getChildAt(0),
 				findViewById(R.id.seeAllBack), (MaterialCardView) findViewById(R.id.seeAllPro),
 				findViewById(R.id.seeAllTitle), (RecyclerView) findViewById(R.id.seeAllList));
 		category = AppUtils.newCategoryData;
