@@ -39,7 +39,7 @@ class TextStickerView(context: Context) : FrameLayout(context) {
     // move callback
     var moveCallback: TextStickerMoveCallback?
         get() = null
-        set(mcb) {}
+        set(value) {}
 
     // Touch
     var dragOffsetX = 0f

@@ -128,9 +128,9 @@ public final class MenuBinding {
                                             // linearLayout2 must be present for binding to
                                             // succeed, but it is not passed to the constructor or
                                             // stored.
-                                            LinearLayout li = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
 
-                                            if (li != null) {
+                                            if (linearLayout != null) {
                                                 viewId = R.id.stCamera;
                                                 MaterialCardView stCam = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stCamera);
 

@@ -91,12 +91,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 Context context = (Context) this.owner;
-                String mString = (String) this.payload;
+                String message = (String) this.payload;
                 String[] permissions = AppUtils.storagePermissions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$c");
                 // owner must really be an Activity, not just a Context, or the cast fails.
                 // String.valueOf shows a null message as "null". Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(mString), 0).show();
+                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(message), 0).show();
                 return;
             case 3:
                 g8.s_2 this$03 = (g8.s_2) this.owner;

@@ -40,12 +40,9 @@ public final class ProDialog {
         // Transparent, so only the inflated layout's own background shows.
         window.setBackgroundDrawableResource(android.R.color.transparent);
         // pro_dialog must hold these ids with these view types, or the casts throw.
-        View findViewById = inflate.findViewById(R.id.btn_yes);
-        this.yesButton = (Button) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.btn_no);
-        this.noButton = (Button) findViewById2;
-        View findViewById3 = inflate.findViewById(R.id.imageView62);
-        this.imageClose = (ImageView) findViewById3;
+        this.yesButton = (Button) inflate.findViewById(R.id.btn_yes);
+        this.noButton = (Button) inflate.findViewById(R.id.btn_no);
+        this.imageClose = (ImageView) inflate.findViewById(R.id.imageView62);
         // Yes reports onCancel and no reports onConfirm, while the close icon reports nothing.
         // Each then dismisses.
         this.yesButton.setOnClickListener(new ProClickListener(this, 0));

@@ -121,13 +121,13 @@ object AppUtils {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // No active network, or no capabilities for it, counts as offline. Only Wi-Fi,
             // cellular, Ethernet and Bluetooth transports count as connected.
-            val actNw = connectivityManager.activeNetwork ?: return false
-            val nwCapabilities = connectivityManager.getNetworkCapabilities(actNw) ?: return false
+            val network = connectivityManager.activeNetwork ?: return false
+            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             return when {
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
                 else -> false
             }
         } else {

@@ -109,7 +109,7 @@ public final class RemoteConfigInitializer {
                             // The case constants are the String hashCodes of "key" and "value".
                             // The equals checks guard against other strings with the same hash.
                             int tagName;
-                            label128:
+                            matchTag:
                             {
                                 entryTag = namespace;
                                 tagName = -1;
@@ -117,7 +117,7 @@ public final class RemoteConfigInitializer {
                                     case 106079:
                                         if (entryTag.equals("key")) {
                                             tagName = 0;
-                                            break label128;
+                                            break matchTag;
                                         }
                                         break;
                                     case 111972721:
@@ -152,14 +152,12 @@ public final class RemoteConfigInitializer {
         configdata.ConfigContainer defaultConfig;
         try {
             Date date = configdata.ConfigContainer.DEFAULT_FETCH_TIME;
-            JSONObject jsonObject = new JSONObject();
-            date = configdata.ConfigContainer.DEFAULT_FETCH_TIME;
-            JSONArray jsonArray = new JSONArray();
-            JSONObject jsonObject1 = new JSONObject();
+            JSONArray abtExperiments = new JSONArray();
+            JSONObject personalizationMetadata = new JSONObject();
             JSONObject map = new JSONObject(defaultConfigsFromXml);
             // Parsed defaults get the container's default fetch time, an empty JSON array, an
             // empty JSON object and 0L.
-            defaultConfig = new configdata.ConfigContainer(map, date, jsonArray, jsonObject1, 0L);
+            defaultConfig = new configdata.ConfigContainer(map, date, abtExperiments, personalizationMetadata, 0L);
         } catch (JSONException jsonException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jsonException);
             Tasks.forResult(null);
