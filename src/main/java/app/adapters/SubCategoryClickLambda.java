@@ -14,14 +14,14 @@ import app.ui.AppUtils;
 
 public final class SubCategoryClickLambda extends Lambda implements Function1 {
     public final TrendingCategoryAdapter adapter;
-    public final TrendingCategoryAdapter.TrendingViewHolder listener;
+    public final TrendingCategoryAdapter.TrendingViewHolder holder;
     public final int position;
 
     public SubCategoryClickLambda(TrendingCategoryAdapter trendingCategoryAdapter, int position, TrendingCategoryAdapter.TrendingViewHolder trendingViewHolder) {
         super(1);
         this.adapter = trendingCategoryAdapter;
         this.position = position;
-        this.listener = trendingViewHolder;
+        this.holder = trendingViewHolder;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SubCategoryClickLambda extends Lambda implements Function1 {
         } else {
             CategoryListener categoryListener2 = this.adapter.listener;
             if (categoryListener2 != null) {
-                this.listener.adsFreeIcon.getVisibility();
+                this.holder.adsFreeIcon.getVisibility();
                 categoryListener2.onSubCategoryClicked();
             }
         }

@@ -59,7 +59,7 @@ public final class EditingClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newEditingScreen3, "this$0");
                 // Needs a selected text sticker; without one, only an error message shows.
                 if (newEditingScreen3.activeTextView != null) {
-                    newEditingScreen3.pendingFlag = true;
+                    newEditingScreen3.editingSelectedText = true;
                     newEditingScreen3.scheduleLayoutRefresh(true);
                     PanelBinding panelBinding = newEditingScreen3.textDialogBinding;
                     if (panelBinding == null) {

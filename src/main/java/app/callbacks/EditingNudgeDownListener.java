@@ -30,9 +30,9 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
             case 1: {
                 NewEditingScreen editingScreen = screen;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
-                // Clearing pendingFlag makes the next confirm in TextDialogListener add a new
+                // Clearing editingSelectedText makes the next confirm in TextDialogListener add a new
                 // sticker instead of editing activeTextView.
-                editingScreen.pendingFlag = false;
+                editingScreen.editingSelectedText = false;
                 editingScreen.scheduleLayoutRefresh(true);
                 PanelBinding panelBinding = editingScreen.textDialogBinding;
                 if (panelBinding != null) {

@@ -85,9 +85,9 @@ public final class TextDialogListener implements View.OnClickListener {
                     return;
                 }
                 editingScreen.scheduleLayoutRefresh(false);
-                // With pendingFlag set, activeTextView is edited in place, and with no active view
+                // With editingSelectedText set, activeTextView is edited in place, and with no active view
                 // nothing changes. The raw untrimmed input is written.
-                if (editingScreen.pendingFlag) {
+                if (editingScreen.editingSelectedText) {
                     Log.d("showTextDialog", "update Text");
                     TextStickerView textStickerView = editingScreen.activeTextView;
                     if (textStickerView != null) {

@@ -171,7 +171,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      */
     public ArrayList<TextView> textItems;
 
-    public boolean pendingFlag;
+    public boolean editingSelectedText;
 
     /**
      * Defaults are camera as image source, text as the current kind, and both scale and aspect
