@@ -52,8 +52,8 @@ class TrendingCategoryAdapter(@JvmField internal var categoryData: NewCategoryDa
             val placeHolder = ViewBindings.findChildViewById<ImageView>(view, R.id.placeHolder)
             if (placeHolder != null) {
                 // The inflated root must be a MaterialCardView, or this cast throws.
-                val b = CardImageBinding(view as MaterialCardView, adsFreeIcon, placeHolder)
-                return TrendingViewHolder(b)
+                val binding = CardImageBinding(view as MaterialCardView, adsFreeIcon, placeHolder)
+                return TrendingViewHolder(binding)
             }
         }
         val resourceName = view.resources.getResourceName(missingId)

@@ -21,32 +21,32 @@ import dialogs.DialogController
 class ActionClickListener2(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> { val s = target as ExportScreen
-                s.selectedFormat = 1
-                s.selectFormat(s.mainBinding.tvJpg)
-                s.mainBinding.ivProBadge.visibility = View.GONE }
+            0 -> { val screen = target as ExportScreen
+                screen.selectedFormat = 1
+                screen.selectFormat(screen.mainBinding.tvJpg)
+                screen.mainBinding.ivProBadge.visibility = View.GONE }
 
-            1 -> { val s = target as NewMainActivity
+            1 -> { val screen = target as NewMainActivity
                 AppUtils.isEnabled = false
                 // SENDTO with a mailto: URI limits the chooser to email apps. The body leaves
                 // blank lines above the marker, with device info below it.
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse("mailto:")
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@support-mail.example"))
-                intent.putExtra(Intent.EXTRA_SUBJECT, DeviceInfo.buildAppTitle(s))
-                intent.putExtra(Intent.EXTRA_TEXT, "\n\n--Please write your question above this--\n${DeviceInfo.buildDeviceInfo(s)}")
-                s.startActivity(Intent.createChooser(intent, "Email via...")) }
+                intent.putExtra(Intent.EXTRA_SUBJECT, DeviceInfo.buildAppTitle(screen))
+                intent.putExtra(Intent.EXTRA_TEXT, "\n\n--Please write your question above this--\n${DeviceInfo.buildDeviceInfo(screen)}")
+                screen.startActivity(Intent.createChooser(intent, "Email via...")) }
 
-            2 -> { val s = target as SearchScreen
-                s.binding.searchField.text.clear() }
+            2 -> { val screen = target as SearchScreen
+                screen.binding.searchField.text.clear() }
 
-            3 -> { val s = target as ProScreen
+            3 -> { val screen = target as ProScreen
                 // Plan 3 goes with the yearly views and shows the trial note; plan 4 hides it.
-                s.selectedPlan = 3
-                s.binding.apply {
-                    btnPurchase.text = s.getString(R.string.subscription_start)
+                screen.selectedPlan = 3
+                screen.binding.apply {
+                    btnPurchase.text = screen.getString(R.string.subscription_start)
                     trialNote.visibility = View.VISIBLE
-                    s.selectPlan(conYearly, radio3, plan3)
+                    screen.selectPlan(conYearly, radio3, plan3)
                 } }
 
             4 -> { val adapter = target as ColorAdapter

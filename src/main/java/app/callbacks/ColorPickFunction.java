@@ -34,22 +34,22 @@ public final class ColorPickFunction extends Lambda implements Function2 {
         // The IntRef is shared with whoever created this lambda, so the last picked colour stays
         // readable outside it.
         this.colorHolder.element = intValue;
-        NewEditingScreen s = this.screen;
-        if (s.textSelected) {
-            TextStickerView activeTextView = s.activeTextView;
+        NewEditingScreen editingScreen = this.screen;
+        if (editingScreen.textSelected) {
+            TextStickerView activeTextView = editingScreen.activeTextView;
             if (activeTextView != null) {
                 // toHexString drops leading zeros: 0xFF00FF00 gives "#ff00ff00", while 0x000000FF
                 // gives "#ff".
                 activeTextView.setColor("#" + Integer.toHexString(this.colorHolder.element));
             } else {
-                s.showMessage(ContextUtilsKt.getStringResource(s, R.string.something_went_wrong));
+                editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.something_went_wrong));
             }
         } else {
-            ImageStickerView active = s.activeStickerView;
+            ImageStickerView active = editingScreen.activeStickerView;
             if (active != null) {
                 active.setColorFilter("#" + Integer.toHexString(this.colorHolder.element));
             } else {
-                s.showMessage(ContextUtilsKt.getStringResource(s, R.string.something_went_wrong));
+                editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.something_went_wrong));
             }
         }
         return Unit.INSTANCE;

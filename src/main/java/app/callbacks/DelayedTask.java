@@ -29,16 +29,16 @@ public final class DelayedTask implements Runnable {
         // DropdownHolder; a mismatched pair throws ClassCastException.
         switch (kind) {
             case 0: {
-                SearchScreen s = (SearchScreen) target;
-                Intrinsics.checkNotNullParameter(s, "this$0");
-                EditListBinding binding = s.binding;
+                SearchScreen searchScreen = (SearchScreen) target;
+                Intrinsics.checkNotNullParameter(searchScreen, "this$0");
+                EditListBinding binding = searchScreen.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 EditText editText = binding.searchField;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.edtSearch");
-                ViewHelpers.focusInput(editText, s);
+                ViewHelpers.focusInput(editText, searchScreen);
                 break;
             }
             default: {

@@ -21,14 +21,14 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        NewEditingScreen s = this.screen;
-        Intrinsics.checkNotNullParameter(s, "this$0");
+        NewEditingScreen editingScreen = this.screen;
+        Intrinsics.checkNotNullParameter(editingScreen, "this$0");
         // Premium users, or sessions without a loaded ad, close at once; otherwise closing is
         // handed to the ad call through FinishListener.
         if (AppState.isProUser() || !AdManager.isInterstitialLoaded()) {
-            s.finish();
+            editingScreen.finish();
         } else {
-            AdManager.showAd(s, new FinishListener(s));
+            AdManager.showAd(editingScreen, new FinishListener(editingScreen));
         }
     }
 }

@@ -38,74 +38,74 @@ public final class LayerDuplicateListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // storage permission path, then open the image source
-                NewEditingScreen s = screen;
-                Intrinsics.checkNotNullParameter(s, "this$0");
+                NewEditingScreen editingScreen = screen;
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // false marks the storage path, the counterpart of the camera button setting it
                 // true.
-                s.cameraMode = false;
+                editingScreen.cameraMode = false;
                 String[] storagePermissions = AppUtils.storagePermissions;
-                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
+                if (PermissionUtils.hasPermissions(editingScreen, Arrays.copyOf(storagePermissions, storagePermissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
-                    s.openImageSource();
+                    editingScreen.openImageSource();
                 } else {
                     // Request code 404040 keeps this flow apart from 303030 and 505050.
-                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 404040, Arrays.copyOf(storagePermissions, storagePermissions.length));
+                    PermissionUtils.requestPermissions(editingScreen, ContextUtilsKt.getStringResource(editingScreen, R.string.permissions_to_proceed_further), 404040, Arrays.copyOf(storagePermissions, storagePermissions.length));
                 }
                 break;
             }
             default: {
                 // duplicate the active text or image sticker, offset by 30
-                NewEditingScreen s = screen;
-                Intrinsics.checkNotNullParameter(s, "this$0");
-                if (s.textSelected) {
-                    if (s.activeTextView != null) {
-                        TextStickerView textStickerView = new TextStickerView(s);
+                NewEditingScreen editingScreen = screen;
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
+                if (editingScreen.textSelected) {
+                    if (editingScreen.activeTextView != null) {
+                        TextStickerView textStickerView = new TextStickerView(editingScreen);
                         // A freshly generated id keeps the copy from sharing the original's id on
                         // the canvas.
                         textStickerView.setId(View.generateViewId());
                         TextView textView = textStickerView.getTextView();
-                        TextStickerView activeTextView = s.activeTextView;
+                        TextStickerView activeTextView = editingScreen.activeTextView;
                         Intrinsics.checkNotNull(activeTextView);
                         textView.setText(activeTextView.getText());
-                        textStickerView.callback = s;
+                        textStickerView.callback = editingScreen;
                         // X and Y rotation are added to the new view's own initial values, while Z
                         // rotation is copied outright.
-                        textStickerView.setRotationY(textStickerView.getRotationY() + s.activeTextView.getRotationY());
-                        textStickerView.setRotationX(textStickerView.getRotationX() + s.activeTextView.getRotationX());
-                        textStickerView.setRotation(s.activeTextView.getRotation());
-                        textStickerView.getTextView().setAlpha(s.activeTextView.getTextView().getAlpha());
-                        TextStickerView activeTextView2 = s.activeTextView;
+                        textStickerView.setRotationY(textStickerView.getRotationY() + editingScreen.activeTextView.getRotationY());
+                        textStickerView.setRotationX(textStickerView.getRotationX() + editingScreen.activeTextView.getRotationX());
+                        textStickerView.setRotation(editingScreen.activeTextView.getRotation());
+                        textStickerView.getTextView().setAlpha(editingScreen.activeTextView.getTextView().getAlpha());
+                        TextStickerView activeTextView2 = editingScreen.activeTextView;
                         Intrinsics.checkNotNull(activeTextView2);
                         // The font is copied only when the source has one; otherwise the copy
                         // keeps its default typeface.
                         if (activeTextView2.getFontFile() != null) {
-                            TextStickerView activeTextView3 = s.activeTextView;
+                            TextStickerView activeTextView3 = editingScreen.activeTextView;
                             Intrinsics.checkNotNull(activeTextView3);
                             String fontFile = activeTextView3.getFontFile();
                             Intrinsics.checkNotNull(fontFile);
                             textStickerView.setFontLocalPath(fontFile);
                         }
-                        textStickerView.getTextView().setLetterSpacing(s.activeTextView.getTextView().getLetterSpacing());
-                        TextStickerView activeTextView4 = s.activeTextView;
+                        textStickerView.getTextView().setLetterSpacing(editingScreen.activeTextView.getTextView().getLetterSpacing());
+                        TextStickerView activeTextView4 = editingScreen.activeTextView;
                         Intrinsics.checkNotNull(activeTextView4);
                         // getTextSize returns pixels as a float and is truncated to int here, e.g.
                         // 42.7 becomes 42.
                         float textSize = activeTextView4.getTextView().getTextSize();
                         TextStickerView.changeFontSize(textStickerView.getTextView(), (int) textSize);
-                        TextStickerView activeTextView5 = s.activeTextView;
+                        TextStickerView activeTextView5 = editingScreen.activeTextView;
                         Intrinsics.checkNotNull(activeTextView5);
                         textStickerView.setColor(activeTextView5.getTextColor());
-                        TextStickerView activeTextView6 = s.activeTextView;
+                        TextStickerView activeTextView6 = editingScreen.activeTextView;
                         Intrinsics.checkNotNull(activeTextView6);
                         // A 30 px offset right and down keeps the copy from covering the original;
                         // a source at (100, 50) yields (130, 80).
                         float x = activeTextView6.getX() + 30;
                         textStickerView.setX(x);
-                        TextStickerView activeTextView7 = s.activeTextView;
+                        TextStickerView activeTextView7 = editingScreen.activeTextView;
                         Intrinsics.checkNotNull(activeTextView7);
                         float y = activeTextView7.getY() + 30;
                         textStickerView.setY(y);
-                        HomeBinding binding = s.binding;
+                        HomeBinding binding = editingScreen.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -113,79 +113,79 @@ public final class LayerDuplicateListener implements View.OnClickListener {
                         // Added while activeTextView still points at the original, so the
                         // hideBorder below clears the original's border.
                         binding.subLayout.addView(textStickerView);
-                        TextStickerView activeTextView8 = s.activeTextView;
+                        TextStickerView activeTextView8 = editingScreen.activeTextView;
                         if (activeTextView8 != null) {
                             activeTextView8.hideBorder();
                         }
                         // The copy becomes the active text sticker; the original stays on the
                         // canvas unselected.
-                        s.activeTextView = textStickerView;
+                        editingScreen.activeTextView = textStickerView;
                         textStickerView.showBorder();
                         break;
                     }
-                } else if (s.activeStickerView != null) {
-                    ImageStickerView imageStickerView = new ImageStickerView(s);
+                } else if (editingScreen.activeStickerView != null) {
+                    ImageStickerView imageStickerView = new ImageStickerView(editingScreen);
                     imageStickerView.setId(View.generateViewId());
-                    imageStickerView.callback = s;
-                    ImageStickerView activeStickerView = s.activeStickerView;
+                    imageStickerView.callback = editingScreen;
+                    ImageStickerView activeStickerView = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView);
                     // A source sticker without a path throws from checkNotNull here before
                     // anything is added.
                     String path = activeStickerView.getPath();
                     Intrinsics.checkNotNull(path);
                     imageStickerView.setImagePath(path);
-                    ImageStickerView activeStickerView2 = s.activeStickerView;
+                    ImageStickerView activeStickerView2 = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView2);
                     // A colour filter is copied only when the source has one.
                     if (activeStickerView2.getColor() != null) {
-                        ImageStickerView activeStickerView3 = s.activeStickerView;
+                        ImageStickerView activeStickerView3 = editingScreen.activeStickerView;
                         Intrinsics.checkNotNull(activeStickerView3);
                         String color = activeStickerView3.getColor();
                         Intrinsics.checkNotNull(color);
                         imageStickerView.setColorFilter(color);
                     }
-                    ImageStickerView activeStickerView4 = s.activeStickerView;
+                    ImageStickerView activeStickerView4 = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView4);
                     float x2 = activeStickerView4.getX() + 30;
                     imageStickerView.setX(x2);
-                    ImageStickerView activeStickerView5 = s.activeStickerView;
+                    ImageStickerView activeStickerView5 = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView5);
                     float y2 = activeStickerView5.getY() + 30;
                     imageStickerView.setY(y2);
                     View imageView = imageStickerView.getImageView();
-                    ImageStickerView activeStickerView6 = s.activeStickerView;
+                    ImageStickerView activeStickerView6 = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView6);
                     // The copy's image view is sized from the source sticker's outer width and
                     // height, not from its inner image view.
                     int width = activeStickerView6.getWidth();
-                    ImageStickerView activeStickerView7 = s.activeStickerView;
+                    ImageStickerView activeStickerView7 = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView7);
                     imageView.setLayoutParams(new FrameLayout.LayoutParams(width, activeStickerView7.getHeight()));
                     View imageView2 = imageStickerView.getImageView();
-                    ImageStickerView activeStickerView8 = s.activeStickerView;
+                    ImageStickerView activeStickerView8 = editingScreen.activeStickerView;
                     Intrinsics.checkNotNull(activeStickerView8);
                     imageView2.setAlpha(activeStickerView8.getImageView().getAlpha());
-                    imageStickerView.setRotationY(imageStickerView.getRotationY() + s.activeStickerView.getRotationY());
-                    imageStickerView.setRotationX(imageStickerView.getRotationX() + s.activeStickerView.getRotationX());
-                    imageStickerView.setRotation(s.activeStickerView.getRotation());
-                    HomeBinding binding2 = s.binding;
+                    imageStickerView.setRotationY(imageStickerView.getRotationY() + editingScreen.activeStickerView.getRotationY());
+                    imageStickerView.setRotationX(imageStickerView.getRotationX() + editingScreen.activeStickerView.getRotationX());
+                    imageStickerView.setRotation(editingScreen.activeStickerView.getRotation());
+                    HomeBinding binding2 = editingScreen.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.subLayout.addView(imageStickerView);
-                    ImageStickerView activeStickerView9 = s.activeStickerView;
+                    ImageStickerView activeStickerView9 = editingScreen.activeStickerView;
                     if (activeStickerView9 != null) {
                         activeStickerView9.hideBorder();
                     }
                     // The copy becomes the active image sticker; the original stays on the canvas
                     // unselected.
-                    s.activeStickerView = imageStickerView;
+                    editingScreen.activeStickerView = imageStickerView;
                     imageStickerView.showBorder();
                     break;
                 }
                 // Reached only when the active view of the selected kind is null.
-                s.showMessage(ContextUtilsKt.getStringResource(s, R.string.something_went_wrong));
+                editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.something_went_wrong));
                 break;
             }
         }

@@ -35,9 +35,9 @@ class ScreenClickListener(private val target: Any, private val type: Int) : View
     override fun onClick(v: View) {
         when (type) {
             // Type 0 picks the low quality option and sets quality to 50.
-            0 -> { val s = target as ExportScreen
-                s.selectQuality(s.mainBinding.tvLow)
-                s.quality = 50 }
+            0 -> { val screen = target as ExportScreen
+                screen.selectQuality(screen.mainBinding.tvLow)
+                screen.quality = 50 }
 
             1 -> {
                 // Builds the color picker dialog from the captured arguments and shows it
@@ -88,27 +88,27 @@ class ScreenClickListener(private val target: Any, private val type: Int) : View
                 // applied after show().
                 ContextCompat.getColor(dialog.context, R.color.positiveButtonTextColor).also { dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(it) }
                 ContextCompat.getColor(dialog.context, R.color.negativeButtonTextColor).also { dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(it) } }
-            2 -> { val s = target as SeeAllScreen
-                s.openProScreen() }
+            2 -> { val screen = target as SeeAllScreen
+                screen.openProScreen() }
 
-            3 -> { val s = target as PreviewScreen
+            3 -> { val screen = target as PreviewScreen
                 // Any file type other than "img" is sent to printing. A missing file shows a
                 // message. Errors from sharing or printing are caught and only logged.
-                try { if (s.finalFile.exists()) { if (s.fileType == "img") { s.shareImage() } else { val path: String = s.finalFile.toString()
-                                val pm = s.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                try { if (screen.finalFile.exists()) { if (screen.fileType == "img") { screen.shareImage() } else { val path: String = screen.finalFile.toString()
+                                val pm = screen.getSystemService(Context.PRINT_SERVICE) as PrintManager
                                 // The job is named "Document" and uses default print attributes.
-                                val printAdapter = PrintAdapter(s, path, "")
+                                val printAdapter = PrintAdapter(screen, path, "")
                                 try { pm.print("Document", printAdapter, PrintAttributes.Builder().build()) } catch (e: Exception) { e.printStackTrace() } }
-                    } else { s.showMessage(getStringResource(s, R.string.file_not_found)) }
+                    } else { screen.showMessage(getStringResource(screen, R.string.file_not_found)) }
                 } catch (e: Exception) { e.printStackTrace() } }
 
-            else -> { val s = target as ProScreen
+            else -> { val screen = target as ProScreen
                 // Plan 4 goes with conLifeTime, radio4 and plan4, and the trial note is hidden.
-                s.selectedPlan = 4
-                s.binding.apply {
-                    btnPurchase.text = s.getString(R.string.purchase_start)
+                screen.selectedPlan = 4
+                screen.binding.apply {
+                    btnPurchase.text = screen.getString(R.string.purchase_start)
                     trialNote.visibility = View.GONE
-                    s.selectPlan(conLifeTime, radio4, plan4)
+                    screen.selectPlan(conLifeTime, radio4, plan4)
                 } }
         }
     }

@@ -38,53 +38,53 @@ public final class ToolClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // storage permission check before continuing
-                NewEditingScreen s = screen;
-                Intrinsics.checkNotNullParameter(s, "this$0");
+                NewEditingScreen editingScreen = screen;
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 String[] permissions = AppUtils.storagePermissions;
                 // Arrays.copyOf hands the varargs call a fresh copy, so the shared AppUtils array
                 // itself is never passed on.
-                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(permissions, permissions.length))) {
-                    s.resetSelection();
+                if (PermissionUtils.hasPermissions(editingScreen, Arrays.copyOf(permissions, permissions.length))) {
+                    editingScreen.resetSelection();
                 } else {
                     // Request code 505050 marks this flow; keep it distinct from the 303030 and
                     // 404040 used by the other permission buttons.
-                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 505050, Arrays.copyOf(permissions, permissions.length));
+                    PermissionUtils.requestPermissions(editingScreen, ContextUtilsKt.getStringResource(editingScreen, R.string.permissions_to_proceed_further), 505050, Arrays.copyOf(permissions, permissions.length));
                 }
                 break;
             }
             case 1: {
                 // camera permission path, then open the image source
-                NewEditingScreen s = screen;
-                Intrinsics.checkNotNullParameter(s, "this$0");
+                NewEditingScreen editingScreen = screen;
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // cameraMode is set before the check, so it is already true on both the granted
                 // and the request path.
-                s.cameraMode = true;
+                editingScreen.cameraMode = true;
                 String[] cameraPermissions = AppUtils.cameraPermissions;
-                if (PermissionUtils.hasPermissions(s, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
+                if (PermissionUtils.hasPermissions(editingScreen, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
-                    s.openImageSource();
+                    editingScreen.openImageSource();
                 } else {
-                    PermissionUtils.requestPermissions(s, ContextUtilsKt.getStringResource(s, R.string.permissions_to_proceed_further), 303030, Arrays.copyOf(cameraPermissions, cameraPermissions.length));
+                    PermissionUtils.requestPermissions(editingScreen, ContextUtilsKt.getStringResource(editingScreen, R.string.permissions_to_proceed_further), 303030, Arrays.copyOf(cameraPermissions, cameraPermissions.length));
                 }
                 break;
             }
             default: {
                 // remove the active text or image sticker from the canvas
-                NewEditingScreen s = screen;
-                Intrinsics.checkNotNullParameter(s, "this$0");
+                NewEditingScreen editingScreen = screen;
+                Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // textSelected picks which sticker kind is removed; a null active view of that
                 // kind skips removal and ends at the error message.
-                if (s.textSelected) {
-                    TextStickerView activeTextView = s.activeTextView;
+                if (editingScreen.textSelected) {
+                    TextStickerView activeTextView = editingScreen.activeTextView;
                     if (activeTextView != null) {
-                        HomeBinding binding = s.binding;
+                        HomeBinding binding = editingScreen.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.subLayout.removeView(activeTextView);
-                        s.setMenuMode(0);
-                        MenuBinding mainMenu = s.mainMenu;
+                        editingScreen.setMenuMode(0);
+                        MenuBinding mainMenu = editingScreen.mainMenu;
                         if (mainMenu == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                             throw null;
@@ -92,13 +92,13 @@ public final class ToolClickListener implements View.OnClickListener {
                         // When the main menu is hidden, the
                         // sticker menu is hidden and the main menu shown.
                         if (mainMenu.rootLayout.getVisibility() == View.GONE) {
-                            StickerMenuBinding stickerMenu = s.stickerMenu;
+                            StickerMenuBinding stickerMenu = editingScreen.stickerMenu;
                             if (stickerMenu == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                                 throw null;
                             }
                             stickerMenu.rootLayout.setVisibility(View.GONE);
-                            MenuBinding mainMenu2 = s.mainMenu;
+                            MenuBinding mainMenu2 = editingScreen.mainMenu;
                             if (mainMenu2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                 throw null;
@@ -107,11 +107,11 @@ public final class ToolClickListener implements View.OnClickListener {
                         }
                         // Borders on both active views are hidden, whichever kind was just
                         // removed.
-                        TextStickerView activeTextView2 = s.activeTextView;
+                        TextStickerView activeTextView2 = editingScreen.activeTextView;
                         if (activeTextView2 != null) {
                             activeTextView2.hideBorder();
                         }
-                        ImageStickerView activeStickerView = s.activeStickerView;
+                        ImageStickerView activeStickerView = editingScreen.activeStickerView;
                         if (activeStickerView != null) {
                             activeStickerView.hideBorder();
                             // Each break leaves the switch before the error message, so a
@@ -121,39 +121,39 @@ public final class ToolClickListener implements View.OnClickListener {
                         break;
                     }
                 } else {
-                    ImageStickerView activeStickerView3 = s.activeStickerView;
+                    ImageStickerView activeStickerView3 = editingScreen.activeStickerView;
                     if (activeStickerView3 != null) {
-                        HomeBinding binding2 = s.binding;
+                        HomeBinding binding2 = editingScreen.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.subLayout.removeView(activeStickerView3);
-                        s.setMenuMode(0);
-                        MenuBinding mainMenu3 = s.mainMenu;
+                        editingScreen.setMenuMode(0);
+                        MenuBinding mainMenu3 = editingScreen.mainMenu;
                         if (mainMenu3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                             throw null;
                         }
                         if (mainMenu3.rootLayout.getVisibility() == View.GONE) {
-                            StickerMenuBinding stickerMenu2 = s.stickerMenu;
+                            StickerMenuBinding stickerMenu2 = editingScreen.stickerMenu;
                             if (stickerMenu2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                                 throw null;
                             }
                             stickerMenu2.rootLayout.setVisibility(View.GONE);
-                            MenuBinding mainMenu4 = s.mainMenu;
+                            MenuBinding mainMenu4 = editingScreen.mainMenu;
                             if (mainMenu4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                                 throw null;
                             }
                             mainMenu4.rootLayout.setVisibility(View.VISIBLE);
                         }
-                        TextStickerView activeTextView3 = s.activeTextView;
+                        TextStickerView activeTextView3 = editingScreen.activeTextView;
                         if (activeTextView3 != null) {
                             activeTextView3.hideBorder();
                         }
-                        ImageStickerView activeStickerView2 = s.activeStickerView;
+                        ImageStickerView activeStickerView2 = editingScreen.activeStickerView;
                         if (activeStickerView2 != null) {
                             activeStickerView2.hideBorder();
                             break;
@@ -162,7 +162,7 @@ public final class ToolClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached only when the active view of the selected kind is null.
-                s.showMessage(ContextUtilsKt.getStringResource(s, R.string.something_went_wrong));
+                editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.something_went_wrong));
                 break;
             }
         }
