@@ -28,12 +28,9 @@ public final class FontLoadCallback implements DownloadHelper.Callback {
     }
 
     @Override public final void onFileLoaded(File file) {
-        NewMainActivity newMainActivity = this.activity;
-        List<String> list = this.paths;
         // onFileLoaded and onFileReady both advance the chain with the same list, so either report
         // moves to the next font.
-        int i = this.index + 1;
-        newMainActivity.downloadFonts(i, list);
+        this.activity.downloadFonts(this.index + 1, this.paths);
     }
 
     /**
@@ -47,9 +44,6 @@ public final class FontLoadCallback implements DownloadHelper.Callback {
     }
 
     @Override public final void onFileReady(File file) {
-        NewMainActivity newMainActivity = this.activity;
-        List<String> list = this.paths;
-        int i = this.index + 1;
-        newMainActivity.downloadFonts(i, list);
+        this.activity.downloadFonts(this.index + 1, this.paths);
     }
 }

@@ -28,12 +28,9 @@ public final class ImageLoadCallback implements DownloadHelper.Callback {
     }
 
     @Override public final void onFileLoaded(File file) {
-        NewMainActivity newMainActivity = this.activity;
-        List<String> list = this.paths;
         // onFileLoaded and onFileReady both advance the chain with the same list, so either report
         // moves to the next image.
-        int i = this.index + 1;
-        newMainActivity.downloadImages(i, list);
+        this.activity.downloadImages(this.index + 1, this.paths);
     }
 
     /**
@@ -47,9 +44,6 @@ public final class ImageLoadCallback implements DownloadHelper.Callback {
     }
 
     @Override public final void onFileReady(File file) {
-        NewMainActivity newMainActivity = this.activity;
-        List<String> list = this.paths;
-        int i = this.index + 1;
-        newMainActivity.downloadImages(i, list);
+        this.activity.downloadImages(this.index + 1, this.paths);
     }
 }

@@ -14,13 +14,13 @@ import java.util.List;
  * index + 1. An error stops the chain.
  */
 public final class SeeAllJsonCallback implements DownloadHelper.Callback {
-    public final String imageName;
+    public final String fontName;
     public final int index;
     public final List<String> names;
     public final SeeAllScreen screen;
 
-    public SeeAllJsonCallback(String imageName, SeeAllScreen seeAllScreen, List<String> names, int index) {
-        this.imageName = imageName;
+    public SeeAllJsonCallback(String fontName, SeeAllScreen seeAllScreen, List<String> names, int index) {
+        this.fontName = fontName;
         this.screen = seeAllScreen;
         this.names = names;
         this.index = index;
@@ -28,24 +28,18 @@ public final class SeeAllJsonCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileLoaded(File file) {
-        SeeAllScreen seeAllScreen = this.screen;
-        List<String> list = this.names;
         // Updated and ready files advance the chain the same way.
-        int i = this.index + 1;
-        seeAllScreen.loadFonts(i, list);
+        this.screen.loadFonts(this.index + 1, this.names);
     }
 
     @Override
     public final void onFileReady(File file) {
-        SeeAllScreen seeAllScreen = this.screen;
-        List<String> list = this.names;
-        int i = this.index + 1;
-        seeAllScreen.loadFonts(i, list);
+        this.screen.loadFonts(this.index + 1, this.names);
     }
 
     @Override
     public final void onLoadFailed() {
-        Log.d("myJsonFile", android.support.v4.media.b_2.c("onFailure image =  ").append(this.imageName).toString());
+        Log.d("myJsonFile", android.support.v4.media.b_2.c("onFailure image =  ").append(this.fontName).toString());
         // On error the notice is hidden and a generic message is shown; no further fonts are
         // requested.
         this.screen.setNoticeVisible(Boolean.FALSE);

@@ -29,18 +29,12 @@ public final class SeeAllJsonRetryCallback implements DownloadHelper.Callback {
     @Override
     public final void onFileLoaded(File file) {
         // Updated and ready files advance the chain the same way.
-        SeeAllScreen seeAllScreen = this.screen;
-        List<String> list = this.names;
-        int i = this.index + 1;
-        seeAllScreen.loadImages(i, list);
+        this.screen.loadImages(this.index + 1, this.names);
     }
 
     @Override
     public final void onFileReady(File file) {
-        SeeAllScreen seeAllScreen = this.screen;
-        List<String> list = this.names;
-        int i = this.index + 1;
-        seeAllScreen.loadImages(i, list);
+        this.screen.loadImages(this.index + 1, this.names);
     }
 
     @Override
