@@ -34,9 +34,8 @@ public final class EditingScreenTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         NewEditingScreen newEditingScreen = this.screen;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Capture the editing area and open the export screen, showing an ad first for non-premium users.
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");

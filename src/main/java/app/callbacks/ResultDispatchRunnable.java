@@ -37,17 +37,14 @@ public final class ResultDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                ExportScreen exportScreen = (ExportScreen) obj2;
-                String str = (String) obj;
+                ExportScreen exportScreen = (ExportScreen) second;
+                String exportedPath = (String) first;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
-                if (str != null) {
+                if (exportedPath != null) {
                     // Same as UiTaskRunnable action 0, except that true is passed here.
-                    exportScreen.handleExportedFile(str, true);
+                    exportScreen.handleExportedFile(exportedPath, true);
                 } else {
                     exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong));
                 }
@@ -55,8 +52,8 @@ public final class ResultDispatchRunnable implements Runnable {
                 exportScreen.setProgressVisible(Boolean.FALSE);
                 return;
             case 1:
-                List list = (List) obj;
-                NewMainActivity newMainActivity = (NewMainActivity) obj2;
+                List list = (List) first;
+                NewMainActivity newMainActivity = (NewMainActivity) second;
                 Intrinsics.checkNotNullParameter(list, "$file");
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // A non-empty list shows the projects layout. An empty one hides it.
@@ -89,12 +86,12 @@ public final class ResultDispatchRunnable implements Runnable {
                     throw null;
                 }
             case 2:
-                Map.Entry entry = (Map.Entry) obj;
-                ((EventSubscriber) entry.getKey()).onEvent((Event) obj2);
+                Map.Entry entry = (Map.Entry) first;
+                ((EventSubscriber) entry.getKey()).onEvent((Event) second);
                 return;
             default:
-                MetricTransport dispatcher = (MetricTransport) obj;
-                PendingMetric pendingMetric = (PendingMetric) obj2;
+                MetricTransport dispatcher = (MetricTransport) first;
+                PendingMetric pendingMetric = (PendingMetric) second;
                 PerfLogger logger = MetricTransport.logger;
                 // Sends the metric together with the state stored in the same pending record.
                 dispatcher.sendMetric(pendingMetric.metric, pendingMetric.state);

@@ -27,9 +27,8 @@ public final class ScreenClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 SeeAllScreen seeAllScreen = (SeeAllScreen) baseActivity;
                 Intrinsics.checkNotNullParameter(seeAllScreen, "this$0");

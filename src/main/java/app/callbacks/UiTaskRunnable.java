@@ -41,17 +41,14 @@ public final class UiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                ExportScreen exportScreen = (ExportScreen) obj2;
-                String str = (String) obj;
+                ExportScreen exportScreen = (ExportScreen) second;
+                String exportedPath = (String) first;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
-                if (str != null) {
+                if (exportedPath != null) {
                     // Same as ResultDispatchRunnable action 0, except that false is passed here.
-                    exportScreen.handleExportedFile(str, false);
+                    exportScreen.handleExportedFile(exportedPath, false);
                 } else {
                     exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong));
                 }
@@ -59,8 +56,8 @@ public final class UiTaskRunnable implements Runnable {
                 exportScreen.setProgressVisible(Boolean.FALSE);
                 return;
             case 1:
-                NewEditingScreen newEditingScreen = (NewEditingScreen) obj;
-                TextStickerView textStickerView = (TextStickerView) obj2;
+                NewEditingScreen newEditingScreen = (NewEditingScreen) first;
+                TextStickerView textStickerView = (TextStickerView) second;
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 Intrinsics.checkNotNullParameter(textStickerView, "$it");
                 HomeBinding homeBinding = newEditingScreen.binding;
@@ -73,8 +70,8 @@ public final class UiTaskRunnable implements Runnable {
                     throw null;
                 }
             case 2:
-                NewMainActivity newMainActivity = (NewMainActivity) obj;
-                List list = (List) obj2;
+                NewMainActivity newMainActivity = (NewMainActivity) first;
+                List list = (List) second;
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$newDataList");
                 MainCategoryAdapter mainCategoryAdapter = newMainActivity.mainCategoryAdapter;
@@ -96,8 +93,8 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             default:
                 // Load the project thumbnail without caching or animation.
-                Bitmap bitmap = (Bitmap) obj;
-                ProjectAdapter.ViewHolder viewHolder = (ProjectAdapter.ViewHolder) obj2;
+                Bitmap bitmap = (Bitmap) first;
+                ProjectAdapter.ViewHolder viewHolder = (ProjectAdapter.ViewHolder) second;
                 Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(App.instance);
