@@ -18,10 +18,10 @@ public final class EditingOpacityListener implements SeekBar.OnSeekBarChangeList
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Only user drags change opacity; programmatic progress changes are ignored.
-        if (z) {
+        if (fromUser) {
             NewEditingScreen newEditingScreen = this.screen;
             // The target is chosen by textSelected, not by which sticker view happens to be
             // non-null.

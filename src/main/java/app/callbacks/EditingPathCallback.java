@@ -18,15 +18,15 @@ public final class EditingPathCallback implements OnPathSelectedListener {
     }
 
     @Override
-    public final void onPathSelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
+    public final void onPathSelected(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         NewEditingScreen newEditingScreen = this.screen;
         if (ContextUtilsKt.isNetworkAvailable(newEditingScreen)) {
             // EditingFileCallback hides this notice again on every outcome.
             newEditingScreen.setNoticeVisible(Boolean.TRUE);
             ExecutorService executor = DownloadHelper.executor;
             // The downloaded file is added as a sticker by EditingFileCallback.
-            DownloadHelper.downloadFile(newEditingScreen, str, new EditingFileCallback(newEditingScreen));
+            DownloadHelper.downloadFile(newEditingScreen, path, new EditingFileCallback(newEditingScreen));
         } else {
             newEditingScreen.showMessage(ContextUtilsKt.getStringResource(newEditingScreen, R.string.internet_not_connected));
         }

@@ -17,15 +17,15 @@ public final class EditingPathCallback2 implements OnPathSelectedListener {
     }
 
     @Override
-    public final void onPathSelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
+    public final void onPathSelected(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         NewEditingScreen editingScreen = this.editingScreen;
         if (ContextUtilsKt.isNetworkAvailable(editingScreen)) {
             // Progress is shown before the download; ImageLoadCallback hides it on every outcome.
             editingScreen.setProgressVisible(Boolean.TRUE);
             ExecutorService executor = DownloadHelper.executor;
             NewEditingScreen newEditingScreen = this.editingScreen;
-            DownloadHelper.downloadFile(newEditingScreen, str, new BackgroundLoadCallback(newEditingScreen));
+            DownloadHelper.downloadFile(newEditingScreen, path, new BackgroundLoadCallback(newEditingScreen));
         } else {
             editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.internet_not_connected));
         }

@@ -20,7 +20,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         NewEditingScreen editingScreen = this.screen;
         Intrinsics.checkNotNullParameter(editingScreen, "this$0");
         // Premium users, or sessions without a loaded ad, close at once; otherwise closing is

@@ -8,6 +8,6 @@ public final class ExportDialogDismissListener implements DialogInterface.OnClic
     /**
      * A click changes nothing on the screen.
      */
-    @Override public final void onClick(DialogInterface dialogInterface, int i) {
+    @Override public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

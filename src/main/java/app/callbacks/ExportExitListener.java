@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportExitListener implements DialogInterface.OnClickListener {
     public final ExportScreen screen;
     public ExportExitListener(ExportScreen exportScreen) { this.screen = exportScreen; }
-    @Override public final void onClick(DialogInterface dialogInterface, int i) {
+    @Override public final void onClick(DialogInterface dialogInterface, int which) {
         ExportScreen exportScreen = screen;
         Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         Context context = AppState.context;

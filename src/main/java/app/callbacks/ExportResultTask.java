@@ -17,14 +17,14 @@ public final class ExportResultTask implements Runnable {
     public ExportResultTask(ExportScreen exportScreen, String message) { this.screen = exportScreen; this.message = message; }
     @Override public final void run() {
         BaseActivity exportScreen = screen;
-        String str = message;
+        String shown = message;
         Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         exportScreen.setProgressVisible(Boolean.FALSE);
         // A null message is replaced by the generic error text, so a message is always shown.
-        if (str == null) {
-            str = ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong);
+        if (shown == null) {
+            shown = ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong);
         }
-        exportScreen.showMessage(str);
+        exportScreen.showMessage(shown);
         // The flag is written before posting, so the review runs at most once, 1000 ms later, even
         // if this task runs again.
         if (!AppUtils.getPrefBoolean("inAppReview")) {

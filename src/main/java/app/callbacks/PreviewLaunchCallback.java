@@ -15,10 +15,10 @@ public final class PreviewLaunchCallback implements ProjectAdapter.OnFileClickLi
     }
 
     @Override
-    public final void onFileSelected(String str) {
+    public final void onFileSelected(String filePath) {
         NewMainActivity newMainActivity = this.activity;
         Intent intent = new Intent(newMainActivity, PreviewScreen.class);
-        intent.putExtra("filePath", str);
+        intent.putExtra("filePath", filePath);
         newMainActivity.startActivity(intent);
     }
 }

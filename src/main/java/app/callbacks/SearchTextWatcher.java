@@ -29,12 +29,12 @@ public final class SearchTextWatcher implements TextWatcher {
         SearchScreen searchScreen = this.screen;
         EditListBinding editListBinding = searchScreen.binding;
         if (editListBinding != null) {
-            String obj = editListBinding.searchField.getText().toString();
+            String query = editListBinding.searchField.getText().toString();
             // Lowercases with the device's default locale, so the adapter filter always receives a
             // lowercased query.
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            String lowerCase = obj.toLowerCase(locale);
+            String lowerCase = query.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             CategorySearchAdapter categorySearchAdapter = searchScreen.categoryAdapter;
             // With no adapter yet, filtering is skipped, but the clear button still updates.
@@ -69,12 +69,12 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         Intrinsics.checkNotNullParameter(charSequence, "arg0");
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(charSequence, "arg0");
     }
 }

@@ -17,11 +17,11 @@ public final class SeeAllPermissionCallback implements PermissionCallback {
     public final SeeAllScreen screen;
     public SeeAllPermissionCallback(SeeAllScreen seeAllScreen) { this.screen = seeAllScreen; }
 
-    @Override public final void onPermissionResult(int i) {
+    @Override public final void onPermissionResult(int position) {
         SeeAllScreen seeAllScreen = screen;
         // The position is stored before the check, so it is set whether onPermissionsGranted runs
         // now or permissions are requested first.
-        seeAllScreen.selectedPosition = i;
+        seeAllScreen.selectedPosition = position;
         String[] permissions = AppUtils.storagePermissions;
         // copyOf passes a fresh array, so the shared storagePermissions array is never handed out.
         if (PermissionUtils.hasPermissions(seeAllScreen, Arrays.copyOf(permissions, permissions.length))) {

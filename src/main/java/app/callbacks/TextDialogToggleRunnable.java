@@ -27,11 +27,10 @@ public final class TextDialogToggleRunnable implements Runnable {
     @Override
     public final void run() {
         NewEditingScreen newEditingScreen = this.screen;
-        boolean z = this.show;
         Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
         // The layout transition starts first, so the panel change below happens inside it.
         newEditingScreen.beginTransition();
-        if (z) {
+        if (show) {
             PanelBinding panelBinding = newEditingScreen.textDialogBinding;
             if (panelBinding != null) {
                 ((ConstraintLayout) panelBinding.root).setVisibility(View.VISIBLE);
