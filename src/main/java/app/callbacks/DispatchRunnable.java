@@ -95,8 +95,8 @@ public final class DispatchRunnable implements Runnable {
                 String[] permissions = AppUtils.storagePermissions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$c");
                 // owner must really be an Activity, not just a Context, or the cast fails.
-                // String.valueOf shows a null message as "null". Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(message), 0).show();
+                // String.valueOf shows a null message as "null".
+                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(message), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 g8.s_2 this$03 = (g8.s_2) this.owner;
@@ -141,8 +141,7 @@ public final class DispatchRunnable implements Runnable {
                         j4.w_2.a().d.a(transportContext, 1);
                     } else {
                         String tag = app.log.AppLogger.tag("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }

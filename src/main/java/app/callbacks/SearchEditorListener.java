@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.activity.IndexedRunnable;
@@ -24,8 +25,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SearchScreen screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
-        // 3 = EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             EditListBinding binding = screen.binding;
             if (binding != null) {
                 // Focus is cleared before the follow-up task is posted, so the task runs after

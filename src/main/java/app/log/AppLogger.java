@@ -24,16 +24,15 @@ public final class AppLogger {
 
     public static void logDebug(Object obj, String str, String str2) {
         String tag = tag(str);
-        // 3 is Log.DEBUG. The message is formatted only when that level is enabled for the tag.
-        if (Log.isLoggable(tag, 3)) {
+        // The message is formatted only when that level is enabled for the tag.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(str2, new Object[]{obj}));
         }
     }
 
     public static void logError(String str, String str2, Exception exc) {
         String tag = tag(str);
-        // 6 is Log.ERROR.
-        if (Log.isLoggable(tag, 6)) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(tag, str2, exc);
         }
     }

@@ -43,7 +43,7 @@ public final class ReviewHelper {
         // the request fails at once with ReviewUnavailableException.
         if (service.connection == null) {
             Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
@@ -65,7 +65,7 @@ public final class ReviewHelper {
                 if (connector.connectionCount.getAndIncrement() > 0) {
                     PlayLogger connectorLogger = connector.logger;
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", PlayLogger.format(connectorLogger.tag, "Already connected to the service.", args));
                     }
                 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -1363,9 +1364,8 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
 
         stickerView.getTextView().setAlpha(Float.parseFloat(textLayers.get(index).getAndroidAlpha()));
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled value is used in pixels. For
-        // example, 48 with a factor of 0.5 gives 24 px.
-        stickerView.getTextView().setTextSize(0, (float) (Float.parseFloat(StringsKt.replace(textLayers.get(index).getAndroidTextSize(), "px", "", false)) * scaleFactor));
+        // The scaled value is used in pixels. For example, 48 with a factor of 0.5 gives 24 px.
+        stickerView.getTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (Float.parseFloat(StringsKt.replace(textLayers.get(index).getAndroidTextSize(), "px", "", false)) * scaleFactor));
 
         // Letter spacing is optional; without it the view keeps its default.
         if (textLayers.get(index).getAndroidLetterSpacing() != null) {
