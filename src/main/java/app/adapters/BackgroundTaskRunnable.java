@@ -44,7 +44,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(file, "$file");
                     Intrinsics.checkNotNullParameter(pdfViewHolder, "$holder");
                     // Opens the file read-only. A PDF with no pages makes openPage(0) throw.
-                    PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, 268435456));
+                    PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
                     PdfRenderer.Page openPage = null;
                     Bitmap createBitmap;
                     try {

@@ -24,9 +24,9 @@ public final class ProgressHolder {
      */
     public ProgressHolder(Activity activity) {
         this.kind = 0;
-        // Feature 1 is no-title, and it is requested before setContentView as Android requires.
+        // No title, requested before setContentView as Android requires.
         this.value = new Dialog(activity);
-        ((Dialog) this.value).requestWindowFeature(1);
+        ((Dialog) this.value).requestWindowFeature(Window.FEATURE_NO_TITLE);
         ((Dialog) this.value).setContentView(R.layout.template_progress_dialog);
         Window window = ((Dialog) this.value).getWindow();
         if (window != null) {

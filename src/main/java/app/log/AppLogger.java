@@ -10,7 +10,7 @@ public final class AppLogger {
     // Before API 26 log tags are limited to 23 characters.
     public static String tag(String str) {
         String f;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             f = z_2.f("TRuntime.", str);
             // Only on older releases is the tag cut to its first 23 characters.
             if (f.length() > 23) {

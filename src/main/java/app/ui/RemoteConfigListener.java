@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -45,7 +46,7 @@ public final class RemoteConfigListener implements CompletionListener {
                 } else {
                     Log.d("remoteConfigInitialized", "RemoteConfig values is not  null");
                     String values = loaded.getValues();
-                    SharedPreferences.Editor editor = App.instance.getSharedPreferences("com.logomaker.logocreator", 0).edit();
+                    SharedPreferences.Editor editor = App.instance.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE).edit();
                     editor.putString("newAssets", values);
                     editor.apply();
                 }

@@ -370,7 +370,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             String fileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
             File photoFile = new File(tempDir, fileName);
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.a(getApplicationContext(), "com.logomaker.logocreator.fileprovider").b(photoFile);
             } else {
                 uri = Uri.fromFile(photoFile);

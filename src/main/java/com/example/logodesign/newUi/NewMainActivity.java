@@ -155,7 +155,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 	 * fetch, the newAssets default that Remote Config loads from R.xml.remote_config_defaults.
 	 */
 	public static ArrayList<NewCategoryData> loadCategories(Context context) {
-		String json = context.getSharedPreferences("com.logomaker.logocreator", 0).getString("newAssets", "");
+		String json = context.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE).getString("newAssets", "");
 		if (json.isEmpty()) {
 			// No callback: the values are read here, not stored.
 			json = new RemoteConfigInitializer(null).remoteConfig.getValues();
