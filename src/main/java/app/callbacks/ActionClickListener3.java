@@ -39,23 +39,23 @@ public final class ActionClickListener3 implements View.OnClickListener {
         int visibility = 0;
         switch (this.kind) {
             case 0:
-                ExportScreen this$0 = (ExportScreen) host;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ExportScreen exportScreen = (ExportScreen) host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 // Format 2 goes with the PNG label selected just below.
-                this$0.selectedFormat = 2;
-                MainBinding mainBinding = this$0.mainBinding;
+                exportScreen.selectedFormat = 2;
+                MainBinding mainBinding = exportScreen.mainBinding;
                 if (mainBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                     throw null;
                 }
                 TextView tvPng = mainBinding.tvPng;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvPng, "mainBinding.tvPng");
-                this$0.selectFormat(tvPng);
+                exportScreen.selectFormat(tvPng);
                 Context context = AppState.context;
                 ImageView imgPro;
                 // The pro badge is hidden for pro users and shown to everyone else.
                 if (AppState.isProUser()) {
-                    MainBinding mainBinding2 = this$0.mainBinding;
+                    MainBinding mainBinding2 = exportScreen.mainBinding;
                     if (mainBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainBinding");
                         throw null;
@@ -63,7 +63,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     imgPro = mainBinding2.ivProBadge;
                     visibility = 8;
                 } else {
-                    MainBinding mainBinding3 = this$0.mainBinding;
+                    MainBinding mainBinding3 = exportScreen.mainBinding;
                     if (mainBinding3 != null) {
                         imgPro = mainBinding3.ivProBadge;
                     } else {
@@ -74,35 +74,35 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 imgPro.setVisibility(visibility);
                 return;
             case 1:
-                NewMainActivity this$02 = (NewMainActivity) host;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                NewMainActivity mainActivity = (NewMainActivity) host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AppUtils.isEnabled = false;
                 // SENDTO with a bare mailto: URI limits the chooser to email apps. Address,
                 // subject and body travel as extras.
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@studio.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", DeviceInfo.buildAppTitle(this$02));
+                intent.putExtra("android.intent.extra.SUBJECT", DeviceInfo.buildAppTitle(mainActivity));
                 // Two leading blank lines leave room for the user's text above the category hint
                 // and device info.
-                intent.putExtra("android.intent.extra.TEXT", "\n\n--Your Logo in Just a Few Clicks with This Logo Maker write Name of Category above this--\n" + DeviceInfo.buildDeviceInfo(this$02));
-                this$02.startActivity(Intent.createChooser(intent, "Email via..."));
+                intent.putExtra("android.intent.extra.TEXT", "\n\n--Your Logo in Just a Few Clicks with This Logo Maker write Name of Category above this--\n" + DeviceInfo.buildDeviceInfo(mainActivity));
+                mainActivity.startActivity(Intent.createChooser(intent, "Email via..."));
                 return;
             default:
-                ProScreen this$03 = (ProScreen) host;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
+                ProScreen proScreen = (ProScreen) host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // Plan 4 pairs with the lifetime card, radio4 and plan4. The plan info line is
                 // hidden and the purchase label reset.
-                this$03.selectedPlan = 4;
-                this$03.getBinding().btnPurchase.setText(this$03.getString(R.string.purchase_start));
-                this$03.getBinding().trialNote.setVisibility(8);
-                ConstraintLayout conLifeTime = this$03.getBinding().conLifeTime;
+                proScreen.selectedPlan = 4;
+                proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.purchase_start));
+                proScreen.getBinding().trialNote.setVisibility(8);
+                ConstraintLayout conLifeTime = proScreen.getBinding().conLifeTime;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(conLifeTime, "mainBinding.conLifeTime");
-                RadioButton radio4 = this$03.getBinding().radio4;
+                RadioButton radio4 = proScreen.getBinding().radio4;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radio4, "mainBinding.radio4");
-                ConstraintLayout plan4 = this$03.getBinding().plan4;
+                ConstraintLayout plan4 = proScreen.getBinding().plan4;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plan4, "mainBinding.plan4");
-                this$03.selectPlan(conLifeTime, radio4, plan4);
+                proScreen.selectPlan(conLifeTime, radio4, plan4);
                 return;
         }
     }

@@ -41,12 +41,12 @@ public final class DispatchRunnable implements Runnable {
         // Kinds 0 to 5 have their own branches; any other value runs the default branch.
         switch (this.kind) {
             case 0:
-                NewEditingScreen this$0 = (NewEditingScreen) this.owner;
+                NewEditingScreen editingScreen = (NewEditingScreen) this.owner;
                 String fileUrl = (String) this.payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                 // If binding is not set yet, this branch throws instead of loading the image.
-                HomeBinding homeBinding = this$0.binding;
+                HomeBinding homeBinding = editingScreen.binding;
                 if (homeBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -57,21 +57,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 List file = (List) this.owner;
-                NewMainActivity this$02 = (NewMainActivity) this.payload;
+                NewMainActivity mainActivity = (NewMainActivity) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A non-empty list shows the project list and hands this same list object to the
                 // adapter. An empty list only hides the view and leaves the adapter's old items in
                 // place.
                 if (!file.isEmpty()) {
                     Log.d("myRootPath", "if " + file.size());
-                    ProjectsBinding projectsBinding = this$02.projectRoot;
+                    ProjectsBinding projectsBinding = mainActivity.projectRoot;
                     if (projectsBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
                         throw null;
                     }
                     projectsBinding.projectList.setVisibility(View.VISIBLE);
-                    ProjectAdapter projectAdapter = this$02.projectAdapter;
+                    ProjectAdapter projectAdapter = mainActivity.projectAdapter;
                     // With no adapter yet, the list is made visible but not refilled.
                     if (projectAdapter != null) {
                         projectAdapter.files = file;
@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 Log.d("myRootPath", "else 0");
-                ProjectsBinding projectsBinding2 = this$02.projectRoot;
+                ProjectsBinding projectsBinding2 = mainActivity.projectRoot;
                 if (projectsBinding2 != null) {
                     projectsBinding2.projectList.setVisibility(View.GONE);
                     return;

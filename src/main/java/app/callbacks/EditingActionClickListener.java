@@ -21,36 +21,33 @@ public final class EditingActionClickListener implements View.OnClickListener {
         // mirrors the selected view horizontally.
         switch (this.kind) {
             case 0:
-                NewEditingScreen this$0 = this.screen;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.setStickerPanel(1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.setStickerPanel(1);
                 return;
             case 1:
-                NewEditingScreen this$02 = this.screen;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.setBgStockVisible(true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.setBgStockVisible(true);
                 return;
             default:
-                NewEditingScreen this$03 = this.screen;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
-                View rotatePluse;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                View flipTarget;
                 // Same selection rule as the vertical flip in EditingClickListener, but about Y.
                 // Each tap adds 180 degrees.
-                if (this$03.textSelected) {
-                    rotatePluse = this$03.activeTextView;
-                    if (rotatePluse != null) {
-                        rotatePluse.setRotationY(rotatePluse.getRotationY() + 180.0f);
+                if (screen.textSelected) {
+                    flipTarget = screen.activeTextView;
+                    if (flipTarget != null) {
+                        flipTarget.setRotationY(flipTarget.getRotationY() + 180.0f);
                         return;
                     }
                 } else {
-                    rotatePluse = this$03.activeStickerView;
-                    if (rotatePluse != null) {
-                        rotatePluse.setRotationY(rotatePluse.getRotationY() + 180.0f);
+                    flipTarget = screen.activeStickerView;
+                    if (flipTarget != null) {
+                        flipTarget.setRotationY(flipTarget.getRotationY() + 180.0f);
                         return;
                     }
                 }
                 // Reached only when the chosen view is null.
-                this$03.showMessage(ContextUtilsKt.getStringResource(this$03, R.string.something_went_wrong));
+                screen.showMessage(ContextUtilsKt.getStringResource(screen, R.string.something_went_wrong));
                 return;
         }
     }

@@ -25,29 +25,27 @@ public final class EditingClickListener implements View.OnClickListener {
         // deselects. Any other kind flips the selected view vertically.
         switch (this.kind) {
             case 0:
-                NewEditingScreen this$0 = this.screen;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.setBgStockVisible(false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                screen.setBgStockVisible(false);
                 return;
             case 1:
-                NewEditingScreen this$02 = this.screen;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The main menu is swapped in only if it is GONE, hiding the sticker menu at the
                 // same time. If it is already visible, neither menu changes.
-                this$02.setMenuMode(0);
-                MenuBinding menuBinding = this$02.mainMenu;
+                screen.setMenuMode(0);
+                MenuBinding menuBinding = screen.mainMenu;
                 if (menuBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                     throw null;
                 }
                 if (menuBinding.rootLayout.getVisibility() == View.GONE) {
-                    StickerMenuBinding stickerMenuBinding = this$02.stickerMenu;
+                    StickerMenuBinding stickerMenuBinding = screen.stickerMenu;
                     if (stickerMenuBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                         throw null;
                     }
                     stickerMenuBinding.rootLayout.setVisibility(View.GONE);
-                    MenuBinding menuBinding2 = this$02.mainMenu;
+                    MenuBinding menuBinding2 = screen.mainMenu;
                     if (menuBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                         throw null;
@@ -55,37 +53,36 @@ public final class EditingClickListener implements View.OnClickListener {
                     menuBinding2.rootLayout.setVisibility(View.VISIBLE);
                 }
                 // Both active stickers are deselected; either may be null.
-                TextStickerView textStickerView = this$02.activeTextView;
+                TextStickerView textStickerView = screen.activeTextView;
                 if (textStickerView != null) {
                     textStickerView.hideBorder();
                 }
-                ImageStickerView imageStickerView = this$02.activeStickerView;
+                ImageStickerView imageStickerView = screen.activeStickerView;
                 if (imageStickerView != null) {
                     imageStickerView.hideBorder();
                     return;
                 }
                 return;
             default:
-                NewEditingScreen this$03 = this.screen;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$03, "this$0");
-                View rotatePluse;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                View flipTarget;
                 // textSelected decides which active view flips. Each tap adds 180 degrees about X,
                 // so two taps give 360, which looks the same as 0.
-                if (this$03.textSelected) {
-                    rotatePluse = this$03.activeTextView;
-                    if (rotatePluse != null) {
-                        rotatePluse.setRotationX(rotatePluse.getRotationX() + 180.0f);
+                if (screen.textSelected) {
+                    flipTarget = screen.activeTextView;
+                    if (flipTarget != null) {
+                        flipTarget.setRotationX(flipTarget.getRotationX() + 180.0f);
                         return;
                     }
                 } else {
-                    rotatePluse = this$03.activeStickerView;
-                    if (rotatePluse != null) {
-                        rotatePluse.setRotationX(rotatePluse.getRotationX() + 180.0f);
+                    flipTarget = screen.activeStickerView;
+                    if (flipTarget != null) {
+                        flipTarget.setRotationX(flipTarget.getRotationX() + 180.0f);
                         return;
                     }
                 }
                 // Reached only when the chosen view is null; the other view is not tried.
-                this$03.showMessage(ContextUtilsKt.getStringResource(this$03, R.string.something_went_wrong));
+                screen.showMessage(ContextUtilsKt.getStringResource(screen, R.string.something_went_wrong));
                 return;
         }
     }

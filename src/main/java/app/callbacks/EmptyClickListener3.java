@@ -21,13 +21,11 @@ public final class EmptyClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                NewMainActivity this$0 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
             default:
-                NewMainActivity this$02 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
         }

@@ -23,18 +23,18 @@ public final class ExportProClickListener implements View.OnClickListener {
         // kind 0 needs an ExportScreen host and any other kind a ProScreen, or the cast fails.
         switch (this.kind) {
             case 0:
-                ExportScreen this$0 = (ExportScreen) host;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.onExportClicked();
+                ExportScreen exportScreen = (ExportScreen) host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportScreen, "this$0");
+                exportScreen.onExportClicked();
                 return;
             default:
-                ProScreen this$02 = (ProScreen) host;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                ProScreen proScreen = (ProScreen) host;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // The link comes from AppUtils.privacyPolicyUrl. A failure to open it is only
                 // printed.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.privacyPolicyUrl));
-                    this$02.startActivity(intent);
+                    proScreen.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

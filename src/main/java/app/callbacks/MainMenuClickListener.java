@@ -24,15 +24,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // kind 0 handles rating; any other kind opens SearchScreen.
         switch (this.kind) {
             case 0:
-                NewMainActivity this$0 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NewMainActivity mainActivity = this.activity;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The first tap stores the flag and asks for an in-app review. Every later tap
                 // opens the store page instead. If no app can open it, the exception is only
                 // printed.
                 if (AppUtils.getPrefBoolean("inAppReview")) {
                     try {
                         AppUtils.isEnabled = false;
-                        this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
+                        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -40,13 +40,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 }
                 AppUtils.setPrefBoolean("inAppReview", true);
-                ReviewHelper.requestReview(this$0);
+                ReviewHelper.requestReview(mainActivity);
                 return;
             default:
-                Context this$02 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intent intent = new Intent(this$02, SearchScreen.class);
-                this$02.startActivity(intent);
+                Context context = this.activity;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
+                Intent intent = new Intent(context, SearchScreen.class);
+                context.startActivity(intent);
                 return;
         }
     }

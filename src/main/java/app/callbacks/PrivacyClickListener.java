@@ -24,11 +24,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
             case 0:
                 // Opens the privacy policy in an external app. If no app can handle it, the
                 // exception is printed and the tap does nothing more.
-                Context this$0 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Context context = this.activity;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 try {
                     AppUtils.isEnabled = false;
-                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/logo-maker-privacy-policy.html")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/logo-maker-privacy-policy.html")));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -36,8 +36,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 }
             // Every other kind only logs the tap.
             default:
-                NewMainActivity this$02 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                NewMainActivity mainActivity = this.activity;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
         }

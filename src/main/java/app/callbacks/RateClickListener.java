@@ -24,11 +24,11 @@ public final class RateClickListener implements View.OnClickListener {
             case 0:
                 // Opens the store page directly, with no in-app review step. A failure to open is
                 // only printed.
-                Context this$0 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Context context = this.activity;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 try {
                     AppUtils.isEnabled = false;
-                    this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -36,8 +36,8 @@ public final class RateClickListener implements View.OnClickListener {
                 }
             // Every other kind only logs the tap.
             default:
-                NewMainActivity this$02 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                NewMainActivity mainActivity = this.activity;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Log.d("emptyClick", "Click to empty");
                 return;
         }

@@ -44,13 +44,13 @@ public final class ZipExtractRunnable implements Runnable {
                 case 0:
                     ImageStickerView it = (ImageStickerView) this.target;
                     String fileUrl = (String) this.source;
-                    NewEditingScreen this$0 = (NewEditingScreen) this.extra;
+                    NewEditingScreen editingScreen = (NewEditingScreen) this.extra;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                     // The path is set before the view joins the layout.
                     it.setImagePath(fileUrl);
-                    HomeBinding homeBinding = this$0.binding;
+                    HomeBinding homeBinding = editingScreen.binding;
                     if (homeBinding != null) {
                         homeBinding.subLayout.addView(it);
                         return;
