@@ -51,7 +51,7 @@ public final class MenuBinding {
      * wrong view.
      */
     public MenuBinding(
-            ConstraintLayout revRootLay,
+            ConstraintLayout rootLayout,
       MaterialCardView cameraCard,
       MaterialCardView galleryCard,
       MaterialCardView removeImageCard,
@@ -65,7 +65,7 @@ public final class MenuBinding {
       MaterialCardView galleryStripCard,
       LinearLayout stripSubMenu
     ) {
-        this.rootLayout = revRootLay;
+        this.rootLayout = rootLayout;
         this.cameraCard = cameraCard;
         this.galleryCard = galleryCard;
         this.removeImageCard = removeImageCard;
@@ -89,41 +89,41 @@ public final class MenuBinding {
         // viewId always holds the id currently being checked, so at the throw it names the id that
         // failed.
         int viewId = R.id.bgCamera;
-        MaterialCardView camera = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgCamera);
+        MaterialCardView bgCamera = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgCamera);
 
-        if (camera != null) {
+        if (bgCamera != null) {
             viewId = R.id.bgGallery;
-            MaterialCardView gallery = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgGallery);
+            MaterialCardView bgGallery = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgGallery);
 
-            if (gallery != null) {
+            if (bgGallery != null) {
                 viewId = R.id.bgRemoveImg;
-                MaterialCardView rmvImage = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgRemoveImg);
+                MaterialCardView bgRemoveImg = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgRemoveImg);
 
-                if (rmvImage != null) {
+                if (bgRemoveImg != null) {
                     viewId = R.id.bgStock;
-                    MaterialCardView bgstk = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgStock);
+                    MaterialCardView bgStock = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bgStock);
 
-                    if (bgstk != null) {
+                    if (bgStock != null) {
                         viewId = R.id.bgSubMenu;
-                        LinearLayout subMenu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bgSubMenu);
+                        LinearLayout bgSubMenu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bgSubMenu);
 
-                        if (subMenu != null) {
+                        if (bgSubMenu != null) {
                             viewId = R.id.btnAddText;
-                            MaterialCardView btnAddTxt = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnAddText);
+                            MaterialCardView btnAddText = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnAddText);
 
-                            if (btnAddTxt != null) {
+                            if (btnAddText != null) {
                                 viewId = R.id.btnBackground;
-                                MaterialCardView btnBg = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnBackground);
+                                MaterialCardView btnBackground = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnBackground);
 
-                                if (btnBg != null) {
+                                if (btnBackground != null) {
                                     viewId = R.id.btnImage;
                                     MaterialCardView btnImage = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnImage);
 
                                     if (btnImage != null) {
                                         viewId = R.id.btnSticker;
-                                        MaterialCardView btnStk = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnSticker);
+                                        MaterialCardView btnSticker = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.btnSticker);
 
-                                        if (btnStk != null) {
+                                        if (btnSticker != null) {
                                             viewId = R.id.linearLayout2;
                                             // linearLayout2 must be present for binding to
                                             // succeed, but it is not passed to the constructor or
@@ -132,13 +132,13 @@ public final class MenuBinding {
 
                                             if (linearLayout != null) {
                                                 viewId = R.id.stCamera;
-                                                MaterialCardView stCam = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stCamera);
+                                                MaterialCardView stCamera = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stCamera);
 
-                                                if (stCam != null) {
+                                                if (stCamera != null) {
                                                     viewId = R.id.stGallery;
-                                                    MaterialCardView stGal = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stGallery);
+                                                    MaterialCardView stGallery = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.stGallery);
 
-                                                    if (stGal != null) {
+                                                    if (stGallery != null) {
                                                         viewId = R.id.stSubMenu;
                                                         LinearLayout stSubMenu = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stSubMenu);
 
@@ -149,17 +149,17 @@ public final class MenuBinding {
                                                             // missing-view exception.
                                                             return new MenuBinding(
                                                               (ConstraintLayout) view,
-                                                              camera,
-                                                              gallery,
-                                                              rmvImage,
-                                                              bgstk,
-                                                              subMenu,
-                                                              btnAddTxt,
-                                                              btnBg,
+                                                              bgCamera,
+                                                              bgGallery,
+                                                              bgRemoveImg,
+                                                              bgStock,
+                                                              bgSubMenu,
+                                                              btnAddText,
+                                                              btnBackground,
                                                               btnImage,
-                                                              btnStk,
-                                                              stCam,
-                                                              stGal,
+                                                              btnSticker,
+                                                              stCamera,
+                                                              stGallery,
                                                               stSubMenu
                                                             );
                                                         }
