@@ -77,10 +77,10 @@ class ImageStickerView(context: Context) : FrameLayout(context) {
         rootLayout!!.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    fun setColorFilter(c: String) {
+    fun setColorFilter(colorHex: String) {
         // parseColor throws on a string it cannot read, and color then keeps its previous value.
-        imageView!!.setColorFilter(Color.parseColor(c))
-        color = c
+        imageView!!.setColorFilter(Color.parseColor(colorHex))
+        color = colorHex
     }
 
     /**

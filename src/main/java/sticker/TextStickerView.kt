@@ -66,7 +66,7 @@ class TextStickerView(context: Context) : FrameLayout(context) {
 
     // Events
     interface TextStickerCallback {
-        fun onTextStickerSelected(v: TextStickerView?)
+        fun onTextStickerSelected(view: TextStickerView?)
     }
 
     // Events
