@@ -26,7 +26,7 @@ public final class CropResultCallback implements ActivityResultCallback<CropResu
 
     @Override
     public final void onActivityResult(CropResult result) {
-        AppUtils.isEnabled = true;
+        AppUtils.appOpenAdsEnabled = true;
         if (result.isSuccessful()) {
             screen.binding.toolImage.setVisibility(View.VISIBLE);
             ImageLoader.load(screen.binding.toolImage, result.uriContent.getPath());

@@ -20,7 +20,7 @@ public final class CameraResultCallback implements ActivityResultCallback<Boolea
     @Override
     public final void onActivityResult(Boolean taken) {
         // Back from the camera, so app-open ads may show again.
-        AppUtils.isEnabled = true;
+        AppUtils.appOpenAdsEnabled = true;
         if (Boolean.TRUE.equals(taken) && screen.imageUri != null) {
             screen.addImageSticker(String.valueOf(screen.imageUri));
         }

@@ -22,7 +22,7 @@ public final class GalleryResultCallback implements ActivityResultCallback<a_2> 
 
     @Override
     public final void onActivityResult(a_2 result) {
-        AppUtils.isEnabled = true;
+        AppUtils.appOpenAdsEnabled = true;
         screen.executor.execute(new CopyImageTask(0, result, screen));
     }
 }

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // Cleared before the chooser starts, and it stays cleared even if the launch
                     // fails.
-                    AppUtils.isEnabled = false;
+                    AppUtils.appOpenAdsEnabled = false;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Logo Maker");

@@ -27,7 +27,7 @@ class ActionClickListener2(private val target: Any, private val type: Int) : Vie
                 screen.mainBinding.ivProBadge.visibility = View.GONE }
 
             1 -> { val screen = target as NewMainActivity
-                AppUtils.isEnabled = false
+                AppUtils.appOpenAdsEnabled = false
                 // SENDTO with a mailto: URI limits the chooser to email apps. The body leaves
                 // blank lines above the marker, with device info below it.
                 val intent = Intent(Intent.ACTION_SENDTO)

@@ -76,7 +76,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1:
                 NewMainActivity mainActivity = (NewMainActivity) host;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                AppUtils.isEnabled = false;
+                AppUtils.appOpenAdsEnabled = false;
                 // SENDTO with a bare mailto: URI limits the chooser to email apps. Address,
                 // subject and body travel as extras.
                 Intent intent = new Intent("android.intent.action.SENDTO");

@@ -60,10 +60,10 @@ public final class EditingBackPressHandler implements BaseActivity.BackListener 
             Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");
             throw null;
         }
-        // The text dialog is closed through scheduleLayoutRefresh(false) rather than by hiding its
+        // The text dialog is closed through postTextDialogToggle(false) rather than by hiding its
         // root directly.
         if (((ConstraintLayout) panelBinding3.root).getVisibility() == View.VISIBLE) {
-            editingScreen.scheduleLayoutRefresh(false);
+            editingScreen.postTextDialogToggle(false);
         } else {
             editingScreen.showExitDialog();
         }

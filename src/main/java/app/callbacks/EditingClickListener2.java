@@ -60,7 +60,7 @@ public final class EditingClickListener2 implements View.OnClickListener {
                 // Needs a selected text sticker; without one, only an error message shows.
                 if (newEditingScreen3.activeTextView != null) {
                     newEditingScreen3.editingSelectedText = true;
-                    newEditingScreen3.scheduleLayoutRefresh(true);
+                    newEditingScreen3.postTextDialogToggle(true);
                     PanelBinding panelBinding = newEditingScreen3.textDialogBinding;
                     if (panelBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");

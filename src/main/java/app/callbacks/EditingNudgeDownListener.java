@@ -33,7 +33,7 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
                 // Clearing editingSelectedText makes the next confirm in TextDialogListener add a new
                 // sticker instead of editing activeTextView.
                 editingScreen.editingSelectedText = false;
-                editingScreen.scheduleLayoutRefresh(true);
+                editingScreen.postTextDialogToggle(true);
                 PanelBinding panelBinding = editingScreen.textDialogBinding;
                 if (panelBinding != null) {
                     ((EditText) panelBinding.input).setText("");

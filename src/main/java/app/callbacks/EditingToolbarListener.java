@@ -18,7 +18,7 @@ public final class EditingToolbarListener implements View.OnClickListener {
     public final NewEditingScreen screen;
     /**
      * mode 0 shows the exit dialog, 1 picks a camera image after a permission check, and any other
-     * value calls scheduleLayoutRefresh(false).
+     * value calls postTextDialogToggle(false).
      */
     public EditingToolbarListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
@@ -50,7 +50,7 @@ public final class EditingToolbarListener implements View.OnClickListener {
             default: {
                 NewEditingScreen editingScreen = screen;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
-                editingScreen.scheduleLayoutRefresh(false);
+                editingScreen.postTextDialogToggle(false);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // printed.
                 if (AppUtils.getPrefBoolean("inAppReview")) {
                     try {
-                        AppUtils.isEnabled = false;
+                        AppUtils.appOpenAdsEnabled = false;
                         mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
                         return;
                     } catch (Exception e) {

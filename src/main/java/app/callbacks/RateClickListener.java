@@ -27,7 +27,7 @@ public final class RateClickListener implements View.OnClickListener {
                 Context context = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 try {
-                    AppUtils.isEnabled = false;
+                    AppUtils.appOpenAdsEnabled = false;
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.logomaker.logocreator")));
                     return;
                 } catch (Exception e) {

@@ -84,7 +84,7 @@ public final class TextDialogListener implements View.OnClickListener {
                     ((EditText) errorBinding.input).setError(ContextUtilsKt.getStringResource(editingScreen, R.string.please_enter_some_text));
                     return;
                 }
-                editingScreen.scheduleLayoutRefresh(false);
+                editingScreen.postTextDialogToggle(false);
                 // With editingSelectedText set, activeTextView is edited in place, and with no active view
                 // nothing changes. The raw untrimmed input is written.
                 if (editingScreen.editingSelectedText) {

@@ -80,7 +80,7 @@ object AppUtils {
     val downloadDirPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}"
 
     @JvmField
-    var isEnabled: Boolean = true
+    var appOpenAdsEnabled: Boolean = true
     @JvmField
     var targetWidth = 720.0
     @JvmField
@@ -108,9 +108,9 @@ object AppUtils {
         return App.instance?.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE)?.getBoolean(key,false)?:false
     }
     @JvmStatic
-    fun setPrefBoolean(key: String?, b: Boolean) {
+    fun setPrefBoolean(key: String?, value: Boolean) {
         val editor: SharedPreferences.Editor = App.instance.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE).edit()
-        editor.putBoolean(key, b)
+        editor.putBoolean(key, value)
         // apply() updates the in-memory value at once and writes to disk in the background.
         editor.apply()
     }

@@ -377,7 +377,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             }
             if (uri != null) {
                 imageUri = uri;
-                AppUtils.isEnabled = false;
+                AppUtils.appOpenAdsEnabled = false;
                 cameraLauncher.b(uri);
                 result = Unit.INSTANCE;
             }
@@ -410,7 +410,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
             }
             if (storageFile != null) {
                 imageFile = storageFile;
-                AppUtils.isEnabled = false;
+                AppUtils.appOpenAdsEnabled = false;
                 String[] mimeTypes = {"image/jpeg", "image/png"};
                 Intent openGallery = new Intent("android.intent.action.PICK");
                 openGallery.setType("image/*");
@@ -505,7 +505,7 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
      * flags, which swap with cameraMode.
      */
     public final void launchImagePicker() {
-        AppUtils.isEnabled = false;
+        AppUtils.appOpenAdsEnabled = false;
         r_2 cropInput;
         if (cameraMode) {
             t_2 cropOptions = new t_2(false, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
@@ -579,8 +579,8 @@ public final class NewEditingScreen extends BaseActivity implements PermissionUt
     /**
      * The toggle is not run inline; it happens on a later turn of the main handler.
      */
-    public final void scheduleLayoutRefresh(boolean textSticker) {
-        mainHandler.post(new TextDialogToggleRunnable(this, textSticker));
+    public final void postTextDialogToggle(boolean show) {
+        mainHandler.post(new TextDialogToggleRunnable(this, show));
     }
 
     /**
