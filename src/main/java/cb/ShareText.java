@@ -1,7 +1,7 @@
 package cb;
 
 /**
- * Shrunk holder of the app's share text: a line inviting to the app and its store link.
+ * Holder of the app's share text: a line inviting to the app and its store link.
  */
 public final class ShareText {
 

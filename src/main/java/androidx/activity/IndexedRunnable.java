@@ -5,7 +5,7 @@ import androidx.lifecycle.KeyboardHelper;
 import com.example.logodesign.newUi.SearchScreen;
 
 /**
- * Shrunk runnable posted after the search key (index 5): hides the soft keyboard of the search
+ * Runnable posted after the search key (index 5): hides the soft keyboard of the search
  * field.
  */
 public final class IndexedRunnable implements Runnable {

@@ -7,7 +7,7 @@ import com.example.logodesign.newUi.NewMainActivity;
 import com.example.logodesign.util.App;
 
 /**
- * Shrunk runnable posted by the home screen's billing observer for a free user (index 2): loads
+ * Runnable posted by the home screen's billing observer for a free user (index 2): loads
  * the app-open ad, which MainAdLoadCallback shows once loaded.
  */
 public final class AppOpenAdLoadTask implements Runnable {

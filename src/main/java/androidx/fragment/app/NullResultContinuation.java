@@ -5,7 +5,7 @@ import tasks.SuccessContinuation;
 import tasks.Tasks;
 
 /**
- * Shrunk continuation after Remote Config's defaults are stored (kind 4): the caller needs no
+ * Continuation after Remote Config's defaults are stored (kind 4): the caller needs no
  * result, so it completes with null.
  */
 public final class NullResultContinuation implements SuccessContinuation {
