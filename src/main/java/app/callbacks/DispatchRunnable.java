@@ -14,7 +14,6 @@ import app.binding.HomeBinding;
 import app.binding.ProjectsBinding;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.example.logodesign.newUi.NewMainActivity;
-import app.ui.AppUtils;
 import a3.ImageLoader;
 
 import java.util.List;
@@ -92,7 +91,6 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 Context context = (Context) this.owner;
                 String message = (String) this.payload;
-                String[] permissions = AppUtils.storagePermissions;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$c");
                 // owner must really be an Activity, not just a Context, or the cast fails.
                 // String.valueOf shows a null message as "null".

@@ -32,7 +32,6 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
         // Removed first so this runs once; otherwise every later layout pass would reset the sizes
         // and the seek bar.
         homeBinding.subLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        String[] strArr = AppUtils.storagePermissions;
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,8 +3,6 @@ package app.callbacks;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
-import java.util.concurrent.ExecutorService;
-
 import app.download.DownloadHelper;
 import app.network.ContextUtilsKt;
 import app.picker.OnPathSelectedListener;
@@ -24,7 +22,6 @@ public final class EditingPathCallback implements OnPathSelectedListener {
         if (ContextUtilsKt.isNetworkAvailable(newEditingScreen)) {
             // EditingFileCallback hides this notice again on every outcome.
             newEditingScreen.setNoticeVisible(Boolean.TRUE);
-            ExecutorService executor = DownloadHelper.executor;
             // The downloaded file is added as a sticker by EditingFileCallback.
             DownloadHelper.downloadFile(newEditingScreen, path, new EditingFileCallback(newEditingScreen));
         } else {

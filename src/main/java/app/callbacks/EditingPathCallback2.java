@@ -4,7 +4,6 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
 import app.download.DownloadHelper;
-import java.util.concurrent.ExecutorService;
 import app.picker.OnPathSelectedListener;
 import app.network.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,6 @@ public final class EditingPathCallback2 implements OnPathSelectedListener {
         if (ContextUtilsKt.isNetworkAvailable(editingScreen)) {
             // Progress is shown before the download; ImageLoadCallback hides it on every outcome.
             editingScreen.setProgressVisible(Boolean.TRUE);
-            ExecutorService executor = DownloadHelper.executor;
             NewEditingScreen newEditingScreen = this.editingScreen;
             DownloadHelper.downloadFile(newEditingScreen, path, new BackgroundLoadCallback(newEditingScreen));
         } else {

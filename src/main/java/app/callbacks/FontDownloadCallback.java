@@ -8,7 +8,6 @@ import com.example.logodesign.newUi.NewEditingScreen;
 
 import app.download.DownloadHelper;
 import java.io.File;
-import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,6 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileLoaded(File file) {
-        ExecutorService executor = DownloadHelper.executor;
         String file2 = file.toString();
         // Paths that fail the validity check are dropped, and the loading flag is left as it was.
         if (DownloadHelper.isValidFile(file2)) {
@@ -43,7 +41,6 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileReady(File file) {
-        ExecutorService executor = DownloadHelper.executor;
         String file2 = file.toString();
         if (DownloadHelper.isValidFile(file2)) {
             Handler handler = new Handler(Looper.getMainLooper());
