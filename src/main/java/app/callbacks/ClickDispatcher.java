@@ -54,10 +54,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // error message.
                 try {
                     if (previewScreen.getFinalFile().exists()) {
-                        String str = previewScreen.savedFilePath;
+                        String savedFilePath = previewScreen.savedFilePath;
                         // savedFilePath must be non-null whenever the saved file exists.
-                        Intrinsics.checkNotNull(str);
-                        previewScreen.openSavedFile(str);
+                        Intrinsics.checkNotNull(savedFilePath);
+                        previewScreen.openSavedFile(savedFilePath);
                         return;
                     }
                     previewScreen.showMessage(ContextUtilsKt.getStringResource(previewScreen, R.string.file_not_found));

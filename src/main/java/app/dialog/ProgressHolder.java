@@ -41,9 +41,9 @@ public final class ProgressHolder {
             case 1:
                 return ((URL) this.value).toString();
             case 2:
-                String str = (String) this.value;
+                String text = (String) this.value;
                 // For example, "abc" gives "<abc>".
-                return ("<" + str) + '>';
+                return ("<" + text) + '>';
             default:
                 return super.toString();
         }

@@ -22,18 +22,18 @@ public final class AppLogger {
         return f;
     }
 
-    public static void logDebug(Object obj, String str, String str2) {
-        String tag = tag(str);
+    public static void logDebug(Object arg, String name, String format) {
+        String tag = tag(name);
         // The message is formatted only when that level is enabled for the tag.
         if (Log.isLoggable(tag, Log.DEBUG)) {
-            Log.d(tag, String.format(str2, new Object[]{obj}));
+            Log.d(tag, String.format(format, new Object[]{arg}));
         }
     }
 
-    public static void logError(String str, String str2, Exception exc) {
-        String tag = tag(str);
+    public static void logError(String name, String message, Exception exc) {
+        String tag = tag(name);
         if (Log.isLoggable(tag, Log.ERROR)) {
-            Log.e(tag, str2, exc);
+            Log.e(tag, message, exc);
         }
     }
 }

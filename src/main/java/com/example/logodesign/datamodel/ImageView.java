@@ -79,9 +79,9 @@ public final class ImageView{
      * UninitializedPropertyAccessException.
      */
     public final String getAppSrcCompat() {
-        String str = appSrcCompat;
-        if (str != null) {
-            return str;
+        String value = appSrcCompat;
+        if (value != null) {
+            return value;
         }
         Intrinsics.throwUninitializedPropertyAccessException( "appSrcCompat");
         throw null;
@@ -95,12 +95,12 @@ public final class ImageView{
     /**
      * Unlike the other setters, background and id skip Intrinsics.checkNotNullParameter, so their getters may return null.
      */
-    public final void setAndroidBackground(String str) {
-         this.androidBackground = str;
+    public final void setAndroidBackground(String androidBackground) {
+         this.androidBackground = androidBackground;
     }
 
-    public final void setAndroidId(String str) {
-         this.androidId = str;
+    public final void setAndroidId(String androidId) {
+         this.androidId = androidId;
     }
 
     public final void setAndroidLayoutHeight(String androidLayoutHeight) {
