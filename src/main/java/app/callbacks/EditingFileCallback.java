@@ -25,9 +25,9 @@ public final class EditingFileCallback implements DownloadHelper.Callback {
         NewEditingScreen newEditingScreen = this.screen;
         newEditingScreen.setNoticeVisible(Boolean.FALSE);
         // The sticker is added from the file's path string.
-        String file2 = file.toString();
-        Intrinsics.checkNotNullExpressionValue(file2, "file.toString()");
-        newEditingScreen.addImageSticker(file2);
+        String path = file.toString();
+        Intrinsics.checkNotNullExpressionValue(path, "file.toString()");
+        newEditingScreen.addImageSticker(path);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class EditingFileCallback implements DownloadHelper.Callback {
     public final void onFileReady(File file) {
         NewEditingScreen newEditingScreen = this.screen;
         newEditingScreen.setNoticeVisible(Boolean.FALSE);
-        String file2 = file.toString();
-        Intrinsics.checkNotNullExpressionValue(file2, "file.toString()");
-        newEditingScreen.addImageSticker(file2);
+        String path = file.toString();
+        Intrinsics.checkNotNullExpressionValue(path, "file.toString()");
+        newEditingScreen.addImageSticker(path);
     }
 }

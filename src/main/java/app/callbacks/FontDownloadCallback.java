@@ -19,9 +19,9 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileLoaded(File file) {
-        String file2 = file.toString();
+        String path = file.toString();
         // Paths that fail the validity check are dropped, and the loading flag is left as it was.
-        if (DownloadHelper.isValidFile(file2)) {
+        if (DownloadHelper.isValidFile(path)) {
             // Extraction is posted to the main looper, so this callback may arrive on any thread.
             Handler handler = new Handler(Looper.getMainLooper());
             NewEditingScreen newEditingScreen = this.editingScreen;
@@ -41,8 +41,8 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileReady(File file) {
-        String file2 = file.toString();
-        if (DownloadHelper.isValidFile(file2)) {
+        String path = file.toString();
+        if (DownloadHelper.isValidFile(path)) {
             Handler handler = new Handler(Looper.getMainLooper());
             NewEditingScreen newEditingScreen = this.editingScreen;
             FontUnzipFailureAction fontUnzipFailureAction = new FontUnzipFailureAction(newEditingScreen);

@@ -26,10 +26,10 @@ public final class LetterSpacingSeekListener implements SeekBar.OnSeekBarChangeL
         // error is shown.
         if (fromUser && this.screen.activeTextView != null) {
             // Letter spacing is in ems, so progress counts tenths of an em: progress 5 gives 0.5f.
-            float progress2 = ((float) seekBar.getProgress()) / 10.0f;
+            float letterSpacing = ((float) seekBar.getProgress()) / 10.0f;
             TextStickerView textStickerView = this.screen.activeTextView;
             Intrinsics.checkNotNull(textStickerView);
-            textStickerView.getTextView().setLetterSpacing(progress2);
+            textStickerView.getTextView().setLetterSpacing(letterSpacing);
         }
     }
 

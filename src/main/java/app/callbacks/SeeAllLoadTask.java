@@ -44,36 +44,36 @@ public final class SeeAllLoadTask implements Runnable {
                     if (data.getAbsoluteLayout().getImageView() != null) {
                         Iterable images = data.getAbsoluteLayout().getImageView();
                         if (images != null) {
-                            int i2 = 0;
+                            int index = 0;
                             for (Object imageView : images) {
-                                int i3 = i2 + 1;
-                                if (i2 < 0) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
                                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Each image source gets ".png" appended. Font families below get
                                 // ".ttf".
                                 screen.imageNames.add(kotlin.text.StringsKt.replace(((ImageView) imageView).getAppSrcCompat(), "@drawable/", "", false) + ".png");
-                                i2 = i3;
+                                index = nextIndex;
                             }
                         }
                     }
                     if (data.getAbsoluteLayout().getTextView() != null) {
                         Iterable texts = data.getAbsoluteLayout().getTextView();
                         if (texts != null) {
-                            int i2 = 0;
+                            int index = 0;
                             for (Object textView : texts) {
-                                int i3 = i2 + 1;
-                                if (i2 < 0) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
                                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                String appTextStyle = ((TextView) textView).getAndroidFontFamily();
+                                String fontFamily = ((TextView) textView).getAndroidFontFamily();
                                 // Text views without a font family add no font name.
-                                if (appTextStyle != null) {
-                                    screen.fontNames.add(kotlin.text.StringsKt.replace(appTextStyle, "@font/", "", false) + ".ttf");
+                                if (fontFamily != null) {
+                                    screen.fontNames.add(kotlin.text.StringsKt.replace(fontFamily, "@font/", "", false) + ".ttf");
                                 }
-                                i2 = i3;
+                                index = nextIndex;
                             }
                         }
                     }

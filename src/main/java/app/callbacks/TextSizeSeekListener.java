@@ -35,10 +35,10 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
                 // gives 35.
                 if (seekBar.getProgress() > 20) {
                     Intrinsics.checkNotNull(screen.activeTextView);
-                    int progress2 = seekBar.getProgress();
+                    int textSize = seekBar.getProgress();
                     TextStickerView textStickerView = screen.activeTextView;
                     Intrinsics.checkNotNull(textStickerView);
-                    TextStickerView.changeFontSize(textStickerView.getTextView(), progress2);
+                    TextStickerView.changeFontSize(textStickerView.getTextView(), textSize);
                     return;
                 }
                 Intrinsics.checkNotNull(screen.activeTextView);
