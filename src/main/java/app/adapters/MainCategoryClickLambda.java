@@ -31,7 +31,7 @@ public final class MainCategoryClickLambda extends Lambda implements Function1 {
         AppUtils.newCategoryData = new NewCategoryData(this.adapter.categories.get(this.position).getCategoryName(), this.adapter.categories.get(this.position).getTotalSize());
         CategoryListener categoryListener = this.adapter.listener;
         if (categoryListener != null) {
-            categoryListener.refresh();
+            categoryListener.onCategoryClicked();
         }
         return Unit.INSTANCE;
     }

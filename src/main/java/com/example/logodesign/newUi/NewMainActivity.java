@@ -191,7 +191,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 
 	/** "See all" or a category icon: AppUtils.newCategoryData is set. */
 	@Override
-	public void refresh() {
+	public void onCategoryClicked() {
 		startActivity(new Intent(this, SeeAllScreen.class));
 	}
 
