@@ -5,6 +5,6 @@ package listeners;
  */
 public interface PermissionCallback {
 
-	void onPermissionResult(int position);
+	void onTemplateClicked(int position);
 
 }

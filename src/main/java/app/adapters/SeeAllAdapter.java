@@ -51,6 +51,6 @@ public final class SeeAllAdapter extends RecyclerView.Adapter<SeeAllAdapter.Thum
 	@Override
 	public void onBindViewHolder(ThumbHolder holder, int position) {
 		ImageLoader.load(holder.thumbnail, "https://templates-cdn.example/Templates/" + categoryName + "/Thumbnails/" + position + ".png");
-		holder.thumbnail.setOnClickListener(v -> callback.onPermissionResult(position));
+		holder.thumbnail.setOnClickListener(v -> callback.onTemplateClicked(position));
 	}
 }

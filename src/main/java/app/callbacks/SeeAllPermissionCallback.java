@@ -17,7 +17,7 @@ public final class SeeAllPermissionCallback implements PermissionCallback {
     public final SeeAllScreen screen;
     public SeeAllPermissionCallback(SeeAllScreen seeAllScreen) { this.screen = seeAllScreen; }
 
-    @Override public final void onPermissionResult(int position) {
+    @Override public final void onTemplateClicked(int position) {
         SeeAllScreen seeAllScreen = screen;
         // The position is stored before the check, so it is set whether onPermissionsGranted runs
         // now or permissions are requested first.
