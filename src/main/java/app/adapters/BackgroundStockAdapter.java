@@ -46,11 +46,9 @@ public final class BackgroundStockAdapter extends RecyclerView.d_2 {
             // The badge takes no space.
             backgroundStockViewHolder.adsFreeIcon.setVisibility(View.GONE);
             String url = "https://assets.cdn.example/BgStock/" + position + ".png";
-            ImageView imageView = backgroundStockViewHolder.image;
-            ImageLoader.load(imageView, url);
-            ImageView clickTarget = backgroundStockViewHolder.image;
+            ImageLoader.load(backgroundStockViewHolder.image, url);
             // A new listener replaces any left from the holder's previous position.
-            clickTarget.setOnClickListener(new BackgroundStockClickListener(this, position));
+            backgroundStockViewHolder.image.setOnClickListener(new BackgroundStockClickListener(this, position));
         }
     }
 

@@ -62,12 +62,10 @@ public final class CategoryAdapter extends RecyclerView.d_2 {
             // CategoryIcons/Logos.png.
             String iconUrl = "https://assets.cdn.example/CategoryIcons/" + this.categories.get(position).getCategoryName() + ".png";
             Log.d("myIconPath", iconUrl);
-            ImageView placeHolder = categoryViewHolder.placeHolder;
-            ImageLoader.load(placeHolder, iconUrl);
-            ConstraintLayout rootLayout = categoryViewHolder.rootLayout;
+            ImageLoader.load(categoryViewHolder.placeHolder, iconUrl);
             // The click binds the position at bind time; the lambda reads the list again when
             // clicked.
-            ClickBinder.bind(rootLayout, new CategoryClickLambda(this, position));
+            ClickBinder.bind(categoryViewHolder.rootLayout, new CategoryClickLambda(this, position));
         }
     }
 

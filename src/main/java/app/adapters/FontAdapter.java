@@ -73,8 +73,7 @@ public final class FontAdapter extends RecyclerView.d_2 {
                     exception.printStackTrace();
                     Log.d("textException", String.valueOf(Unit.INSTANCE));
                 }
-                MaterialCardView fontRoot = fontViewHolder.fontRoot;
-                fontRoot.setOnClickListener(new FontClickListener(this, position));
+                fontViewHolder.fontRoot.setOnClickListener(new FontClickListener(this, position));
             }
         }
     }

@@ -58,8 +58,7 @@ public final class MainCategoryAdapter extends RecyclerView.d_2 {
             // Each bind gives the nested list a new adapter with its own copy of the name and
             // total size, so it does not follow later changes here.
             mainCategoryViewHolder.itemRecycler.setAdapter(new TrendingCategoryAdapter(new NewCategoryData(this.categories.get(position).getCategoryName(), this.categories.get(position).getTotalSize())));
-            TextView seeAllLabel = mainCategoryViewHolder.seeAllLabel;
-            ClickBinder.bind(seeAllLabel, new MainCategoryClickLambda(this, position));
+            ClickBinder.bind(mainCategoryViewHolder.seeAllLabel, new MainCategoryClickLambda(this, position));
         }
     }
 

@@ -27,7 +27,6 @@ public final class EditingPathCallback2 implements OnPathSelectedListener {
         } else {
             editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.internet_not_connected));
         }
-        NewEditingScreen editingScreen2 = this.editingScreen;
-        editingScreen2.setBgStockVisible(false);
+        this.editingScreen.setBgStockVisible(false);
     }
 }

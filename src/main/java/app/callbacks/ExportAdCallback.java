@@ -19,8 +19,7 @@ public final class ExportAdCallback implements AdManager.AdListener {
     }
 
     @Override public final void onAdClosed() {
-        ExportScreen exportScreen = this.screen;
-        exportScreen.continueExport();
+        this.screen.continueExport();
     }
 
     @Override public final void onAdFailed() {

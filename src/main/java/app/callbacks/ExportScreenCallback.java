@@ -13,7 +13,6 @@ public final class ExportScreenCallback implements BaseActivity.BackListener {
      * This only delegates. Back behaviour lives in handleBack, and this listener adds nothing.
      */
     @Override public final void onBack() {
-        ExportScreen exportScreen = this.screen;
-        exportScreen.handleBack();
+        this.screen.handleBack();
     }
 }
