@@ -26,8 +26,8 @@ public final class MainCategoryClickLambda extends Lambda implements Function1 {
         View view = (View) arg;
         Intrinsics.checkNotNullParameter(view, "it");
         // The list is read at click time with the bound position, so a changed list yields another
-        // entry or an index error. The shared selection is set before refresh so the listener can
-        // read it.
+        // entry or an index error. The shared selection is set before onCategoryClicked so the
+        // listener can read it.
         AppUtils.newCategoryData = new NewCategoryData(this.adapter.categories.get(this.position).getCategoryName(), this.adapter.categories.get(this.position).getTotalSize());
         CategoryListener categoryListener = this.adapter.listener;
         if (categoryListener != null) {
