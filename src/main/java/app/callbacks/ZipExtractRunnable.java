@@ -42,17 +42,17 @@ public final class ZipExtractRunnable implements Runnable {
         try {
             switch (this.kind) {
                 case 0:
-                    ImageStickerView it = (ImageStickerView) this.target;
+                    ImageStickerView stickerView = (ImageStickerView) this.target;
                     String fileUrl = (String) this.source;
                     NewEditingScreen editingScreen = (NewEditingScreen) this.extra;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerView, "$it");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                     // The path is set before the view joins the layout.
-                    it.setImagePath(fileUrl);
+                    stickerView.setImagePath(fileUrl);
                     HomeBinding homeBinding = editingScreen.binding;
                     if (homeBinding != null) {
-                        homeBinding.subLayout.addView(it);
+                        homeBinding.subLayout.addView(stickerView);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -65,16 +65,16 @@ public final class ZipExtractRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipFile, "$zipFile");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
-                    String folderId = zipFile.toString();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(folderId, "zipFile.toString()");
-                    File folder = new File(kotlin.text.StringsKt.replace(folderId, ".zip", "", false));
+                    String zipPath = zipFile.toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zipPath, "zipFile.toString()");
+                    File folder = new File(kotlin.text.StringsKt.replace(zipPath, ".zip", "", false));
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
-                    String myPath = zipFile.toString();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myPath, "zipFile.toString()");
-                    File myZipFile = new File(kotlin.text.StringsKt.replace(myPath, "Fonts.zip", "", false));
-                    Log.d("myZipFile", " = " + myZipFile);
+                    String zipFilePath = zipFile.toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zipFilePath, "zipFile.toString()");
+                    File targetDir = new File(kotlin.text.StringsKt.replace(zipFilePath, "Fonts.zip", "", false));
+                    Log.d("myZipFile", " = " + targetDir);
                     FileInputStream fileInputStream = new FileInputStream(zipFile);
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
                     ZipInputStream zipInputStream = new ZipInputStream(bufferedInputStream);
@@ -93,17 +93,17 @@ public final class ZipExtractRunnable implements Runnable {
                             return;
                         }
                         String name = nextEntry.getName();
-                        File file = new File(myZipFile, name);
+                        File file = new File(targetDir, name);
                         // Entries resolving outside the target directory are skipped
-                        String targetPath = myZipFile.getCanonicalPath() + File.separator;
+                        String targetPath = targetDir.getCanonicalPath() + File.separator;
                         // The separator appended to the target keeps a sibling with the same
                         // prefix out. For example, /x/out/ does not match /x/outer/f.
                         boolean insideTarget = file.getCanonicalPath().startsWith(targetPath);
-                        String str = "myZipFile";
+                        String tag = "myZipFile";
                         if (!insideTarget) {
-                            Log.d(str, "Occur");
+                            Log.d(tag, "Occur");
                         } else {
-                            Log.d(str, "Not Occur");
+                            Log.d(tag, "Not Occur");
                             // A directory entry creates itself, and a file entry creates its
                             // parent. If that fails, the zip is closed, the throw ends extraction
                             // and onComplete is never called.
