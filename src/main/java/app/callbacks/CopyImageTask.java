@@ -59,13 +59,13 @@ public final class CopyImageTask implements Runnable {
                                             // Copies in 1024-byte chunks until read returns 0 or
                                             // -1. For example, a 2500-byte image takes writes of
                                             // 1024, 1024 and 452 bytes.
-                                            byte[] bArr = new byte[1024];
+                                            byte[] buffer = new byte[1024];
                                             while (true) {
-                                                int read = inputStream.read(bArr);
+                                                int read = inputStream.read(buffer);
                                                 if (read <= 0) {
                                                     break;
                                                 }
-                                                fileOutputStream.write(bArr, 0, read);
+                                                fileOutputStream.write(buffer, 0, read);
                                             }
                                             inputStream.close();
                                             fileOutputStream.close();

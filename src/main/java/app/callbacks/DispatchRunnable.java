@@ -55,15 +55,15 @@ public final class DispatchRunnable implements Runnable {
                 ImageLoader.load(imgMainBg, fileUrl);
                 return;
             case 1:
-                List file = (List) this.owner;
+                List files = (List) this.owner;
                 NewMainActivity mainActivity = (NewMainActivity) this.payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "$file");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A non-empty list shows the project list and hands this same list object to the
                 // adapter. An empty list only hides the view and leaves the adapter's old items in
                 // place.
-                if (!file.isEmpty()) {
-                    Log.d("myRootPath", "if " + file.size());
+                if (!files.isEmpty()) {
+                    Log.d("myRootPath", "if " + files.size());
                     ProjectsBinding projectsBinding = mainActivity.projectRoot;
                     if (projectsBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     ProjectAdapter projectAdapter = mainActivity.projectAdapter;
                     // With no adapter yet, the list is made visible but not refilled.
                     if (projectAdapter != null) {
-                        projectAdapter.files = file;
+                        projectAdapter.files = files;
                         projectAdapter.notifyDataSetChanged();
                         return;
                     }

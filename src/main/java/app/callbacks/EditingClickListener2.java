@@ -43,15 +43,15 @@ public final class EditingClickListener2 implements View.OnClickListener {
                 // Cleared before the permission check, so it is already false whichever branch
                 // runs.
                 newEditingScreen2.cameraMode = false;
-                String[] strArr = AppUtils.storagePermissions;
-                if (PermissionUtils.hasPermissions(newEditingScreen2, Arrays.copyOf(strArr, strArr.length))) {
+                String[] permissions = AppUtils.storagePermissions;
+                if (PermissionUtils.hasPermissions(newEditingScreen2, Arrays.copyOf(permissions, permissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
                     newEditingScreen2.launchImagePicker();
                     break;
                 } else {
                     // 101010 is the request code sent with the permission request. The picker does
                     // not open in this branch.
-                    PermissionUtils.requestPermissions(newEditingScreen2, ContextUtilsKt.getStringResource(newEditingScreen2, R.string.permissions_to_proceed_further), 101010, Arrays.copyOf(strArr, strArr.length));
+                    PermissionUtils.requestPermissions(newEditingScreen2, ContextUtilsKt.getStringResource(newEditingScreen2, R.string.permissions_to_proceed_further), 101010, Arrays.copyOf(permissions, permissions.length));
                     break;
                 }
             default:
