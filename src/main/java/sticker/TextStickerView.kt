@@ -110,8 +110,7 @@ class TextStickerView(context: Context) : FrameLayout(context) {
         try {
             // A load failure is caught here, so the typeface and fontFile keep their previous
             // values. fontName is not touched by this method.
-            val myFont: Typeface = Typeface.createFromFile(File(fontPath))
-            textView.typeface = myFont
+            textView.typeface = Typeface.createFromFile(File(fontPath))
             fontFile = fontPath
         } catch (e: Exception) {
             e.printStackTrace()
@@ -119,9 +118,9 @@ class TextStickerView(context: Context) : FrameLayout(context) {
         }
     }
 
-    fun setTypeface(tf: Typeface) {
+    fun setTypeface(typeface: Typeface) {
         // This sets the typeface without updating fontName or fontFile.
-        textView.typeface = tf
+        textView.typeface = typeface
     }
 
     companion object {
@@ -164,23 +163,23 @@ class TextStickerView(context: Context) : FrameLayout(context) {
         }
 
         @JvmStatic
-        fun changeFontSize(currentEditText: TextView, fontSize: Int) {
-            val oldWidth: Int = currentEditText.width
-            val oldHeight: Int = currentEditText.height
+        fun changeFontSize(textView: TextView, fontSize: Int) {
+            val oldWidth: Int = textView.width
+            val oldHeight: Int = textView.height
             Log.e(
-                "changeFontSize", "OLD= " + oldWidth + ", " + oldHeight + ", " + currentEditText.x + ", " + currentEditText.y
+                "changeFontSize", "OLD= " + oldWidth + ", " + oldHeight + ", " + textView.x + ", " + textView.y
             )
             // The size is raw pixels, so the user's font scale does not affect it.
-            currentEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())
-            val newWidth: Int = currentEditText.width
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize.toFloat())
+            val newWidth: Int = textView.width
             // Width ratio before and after resizing. For example, 200 to 300 gives 1.5, which
             // scales the camera distance by 1.5. A zero old width gives NaN or an infinite ratio.
             val scale: Float = newWidth.toFloat() / oldWidth
-            val AdjustCoordinates: Float = currentEditText.cameraDistance * scale
+            val cameraDistance: Float = textView.cameraDistance * scale
             // Only positive distances are applied. A NaN result fails this check and is skipped.
-            if (AdjustCoordinates > 0) {
+            if (cameraDistance > 0) {
                 try {
-                    currentEditText.cameraDistance = AdjustCoordinates
+                    textView.cameraDistance = cameraDistance
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 }

@@ -85,7 +85,7 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
             // For a null or empty query, results hold allCategories itself, not a copy, so
             // categories then shares that list.
             if (constraint != null && constraint.length > 0) {
-                val tempList = ArrayList<NewCategoryData>()
+                val matches = ArrayList<NewCategoryData>()
 
                 for (i in allCategories.indices) {
                     // This is a case-insensitive substring match. Locale.ROOT keeps the device
@@ -93,11 +93,11 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
                     if (allCategories.get(i).categoryName.uppercase(Locale.ROOT).contains(constraint.toString().uppercase(Locale.ROOT))) {
                         // Matches are copied into new NewCategoryData objects with the same name
                         // and size.
-                        tempList.add(NewCategoryData(allCategories.get(i).categoryName, allCategories.get(i).totalSize))
+                        matches.add(NewCategoryData(allCategories.get(i).categoryName, allCategories.get(i).totalSize))
                     }
                 }
-                results.count = tempList.size
-                results.values = tempList
+                results.count = matches.size
+                results.values = matches
             } else {
                 results.count = allCategories.size
                 results.values = allCategories
