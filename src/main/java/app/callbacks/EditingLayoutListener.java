@@ -59,8 +59,8 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
             throw null;
         }
         stickerMenuBinding2.sizeSeekBar.setProgress((int) AppUtils.targetWidth);
-        File file = AppUtils.externalFilesDir;
-        // Without an external files directory, no background work starts and only a message shows.
+        File file = AppUtils.templateJsonFile;
+        // Without a template JSON file, no background work starts and only a message shows.
         if (file != null) {
             BaseActivity baseActivity = this.editingScreen;
             Intrinsics.checkNotNull(file);

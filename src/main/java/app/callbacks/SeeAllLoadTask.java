@@ -33,7 +33,7 @@ public final class SeeAllLoadTask implements Runnable {
                 // is shown.
                 if (jsonData != null) {
                     // Set before parsing, so it stays set even if the JSON fails to parse.
-                    AppUtils.externalFilesDir = file;
+                    AppUtils.templateJsonFile = file;
                     Object fromJson = new com.google.gson.Gson().fromJson(jsonData, Root.class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(jsonFile, Root::class.java)");
                     Root data = (Root) fromJson;

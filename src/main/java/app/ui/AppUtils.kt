@@ -16,7 +16,7 @@ import java.io.File
 
 object AppUtils {
     @JvmField
-    var externalFilesDir: File? = null
+    var templateJsonFile: File? = null
 
     @JvmField
     var cachedBitmap: Bitmap? = null

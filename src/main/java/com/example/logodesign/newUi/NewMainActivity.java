@@ -259,7 +259,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 		List<String> fonts = new ArrayList<>();
 		try {
 			Root root = new Gson().fromJson(FileUtils.readText(json), Root.class);
-			AppUtils.externalFilesDir = json;
+			AppUtils.templateJsonFile = json;
 			if (root.getAbsoluteLayout().getImageView() != null) {
 				for (ImageView image : root.getAbsoluteLayout().getImageView()) {
 					images.add(assetDir + image.getAppSrcCompat().replace("@drawable/", "") + ".png");

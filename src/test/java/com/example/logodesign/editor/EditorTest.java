@@ -353,7 +353,7 @@ public class EditorTest {
 		copy(assets + "food_0_bg.png", assets + "food_0_bg.png");
 		copy(assets + "food_0_mark.png", assets + "food_0_mark.png");
 		copy("Fonts/dejavu_serif.ttf", "Fonts/dejavu_serif.ttf");
-		AppUtils.externalFilesDir = new File(root(), "Templates/Food/Json/0.json");
+		AppUtils.templateJsonFile = new File(root(), "Templates/Food/Json/0.json");
 		AppUtils.selectedCategoryData = new NewCategoryData("Food", 0);
 		screen = Robolectric.buildActivity(NewEditingScreen.class).setup().get();
 		until("template layers", () -> texts().size() == 2 && images().size() == 1

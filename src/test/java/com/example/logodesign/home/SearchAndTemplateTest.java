@@ -96,7 +96,7 @@ public class SearchAndTemplateTest {
 		assertEquals("Food", AppUtils.selectedCategoryData.getCategoryName());
 		assertEquals(1, AppUtils.selectedCategoryData.getTotalSize());
 		String root = DownloadHelper.getLocalRoot(app());
-		assertEquals(new File(root, "Templates/Food/Json/1.json"), AppUtils.externalFilesDir);
+		assertEquals(new File(root, "Templates/Food/Json/1.json"), AppUtils.templateJsonFile);
 		assertTrue(new File(root, "Templates/Food/Assets/1/food_1_mark.png").isFile());
 		assertTrue(new File(root, "Fonts/dejavu_sans_mono.ttf").isFile());
 
