@@ -64,9 +64,9 @@ public final class DispatchRunnable implements Runnable {
                 // place.
                 if (!files.isEmpty()) {
                     Log.d("myRootPath", "if " + files.size());
-                    ProjectsBinding projectsBinding = mainActivity.projectRoot;
+                    ProjectsBinding projectsBinding = mainActivity.projectsBinding;
                     if (projectsBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                         throw null;
                     }
                     projectsBinding.projectList.setVisibility(View.VISIBLE);
@@ -80,12 +80,12 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 Log.d("myRootPath", "else 0");
-                ProjectsBinding projectsBinding2 = mainActivity.projectRoot;
+                ProjectsBinding projectsBinding2 = mainActivity.projectsBinding;
                 if (projectsBinding2 != null) {
                     projectsBinding2.projectList.setVisibility(View.GONE);
                     return;
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                     throw null;
                 }
             case 2:

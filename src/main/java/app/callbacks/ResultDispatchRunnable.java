@@ -59,7 +59,7 @@ public final class ResultDispatchRunnable implements Runnable {
                 // A non-empty list shows the projects layout. An empty one hides it.
                 if (true ^ list.isEmpty()) {
                     Log.d("myRootPath", new StringBuilder("if ").append(list.size()).toString());
-                    ProjectsBinding projectsBinding = newMainActivity.projectRoot;
+                    ProjectsBinding projectsBinding = newMainActivity.projectsBinding;
                     if (projectsBinding != null) {
                         projectsBinding.projectList.setVisibility(View.VISIBLE);
                         ProjectAdapter projectAdapter = newMainActivity.projectAdapter;
@@ -73,16 +73,16 @@ public final class ResultDispatchRunnable implements Runnable {
                         // contents.
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                     throw null;
                 }
                 Log.d("myRootPath", "else 0");
-                ProjectsBinding projectsBinding2 = newMainActivity.projectRoot;
+                ProjectsBinding projectsBinding2 = newMainActivity.projectsBinding;
                 if (projectsBinding2 != null) {
                     projectsBinding2.projectList.setVisibility(View.GONE);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                     throw null;
                 }
             case 2:

@@ -82,7 +82,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 
 	public MainCategoryAdapter mainCategoryAdapter;
 	public CategoryAdapter categoryAdapter;
-	public ProjectsBinding projectRoot;
+	public ProjectsBinding projectsBinding;
 	public ProjectAdapter projectAdapter;
 	public int selectedTab;
 
@@ -99,7 +99,7 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 		setContentView(R.layout.activity_new_main);
 		rootView = findViewById(android.R.id.content);
 		homeBinding = SearchBinding.bind(findViewById(R.id.homeContent));
-		projectRoot = ProjectsBinding.bind(findViewById(R.id.projectsContainer));
+		projectsBinding = ProjectsBinding.bind(findViewById(R.id.projectsContainer));
 		menuBinding = ScreenListBinding.bind(findViewById(R.id.menuContainer));
 		proBanner = findViewById(R.id.proBanner);
 
@@ -120,13 +120,13 @@ public class NewMainActivity extends BaseActivity implements CategoryListener, T
 		menuBinding.requestTemplateCard.setOnClickListener(new ActionClickListener3(this, 1));
 		menuBinding.moreAppCard.setOnClickListener(new RateClickListener(0, this));
 		backListener = new ActivityFinishCallback(this);
-		projectRoot.rootLayout.setOnClickListener(new EmptyClickListener3(0, this));
+		projectsBinding.rootLayout.setOnClickListener(new EmptyClickListener3(0, this));
 		menuBinding.scrollView.setOnClickListener(new EmptyClickListener3(1, this));
 
 		projectAdapter = new ProjectAdapter(executor);
 		projectAdapter.listener = new PreviewLaunchCallback(this);
-		projectRoot.projectList.setAdapter(projectAdapter);
-		TabLayout tabs = projectRoot.tabLayout;
+		projectsBinding.projectList.setAdapter(projectAdapter);
+		TabLayout tabs = projectsBinding.tabLayout;
 		tabs.addTab(tabs.newTab().setText(getString(R.string.tab_images)));
 		tabs.addTab(tabs.newTab().setText(getString(R.string.tab_pdfs)));
 		tabs.addOnTabSelectedListener(new TabSelectListener(this));

@@ -96,15 +96,15 @@ public class HomeScreenTest {
 		Files.copy(new File("stubs/content/assets.cdn.example/BgStock/0.png").toPath(), saved.toPath());
 		home.executor.execute(new app.callbacks.ListRefreshTask(0, home));
 		until("saved image listed", () -> home.projectAdapter.files.size() == 1);
-		assertEquals(View.VISIBLE, home.projectRoot.projectList.getVisibility());
-		assertEquals(Arrays.asList("logo_1.png"), texts(home.projectRoot.projectList));
-		home.projectRoot.projectList.getChildAt(0).performClick();
+		assertEquals(View.VISIBLE, home.projectsBinding.projectList.getVisibility());
+		assertEquals(Arrays.asList("logo_1.png"), texts(home.projectsBinding.projectList));
+		home.projectsBinding.projectList.getChildAt(0).performClick();
 		Intent preview = shadowOf(home).getNextStartedActivity();
 		assertEquals(PreviewScreen.class.getName(), preview.getComponent().getClassName());
 		assertEquals(saved.getPath(), preview.getStringExtra("filePath"));
 
-		home.projectRoot.tabLayout.getChildAt(1).performClick();
-		until("empty PDF tab hides the list", () -> home.projectRoot.projectList.getVisibility() == View.GONE);
+		home.projectsBinding.tabLayout.getChildAt(1).performClick();
+		until("empty PDF tab hides the list", () -> home.projectsBinding.projectList.getVisibility() == View.GONE);
 
 		// A saved PDF's thumbnail and preview show its first page: a black square in the lower left,
 		// the rest unpainted.
@@ -121,12 +121,12 @@ public class HomeScreenTest {
 			document.save(new File(pdfs, "Logo_1.pdf"));
 		}
 		home.executor.execute(new app.callbacks.ListRefreshTask(1, home));
-		until("saved PDF listed", () -> texts(home.projectRoot.projectList).equals(Arrays.asList("Logo_1.pdf")));
-		Supplier<ImageView> thumb = () -> home.projectRoot.projectList.getChildAt(0).findViewById(R.id.projectThumb);
+		until("saved PDF listed", () -> texts(home.projectsBinding.projectList).equals(Arrays.asList("Logo_1.pdf")));
+		Supplier<ImageView> thumb = () -> home.projectsBinding.projectList.getChildAt(0).findViewById(R.id.projectThumb);
 		until("PDF thumbnail", () -> thumb.get().getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) thumb.get().getDrawable()).getBitmap().getWidth() == 50);
 		assertEquals(Color.BLACK, ((BitmapDrawable) thumb.get().getDrawable()).getBitmap().getPixel(10, 30));
 		assertEquals(Color.TRANSPARENT, ((BitmapDrawable) thumb.get().getDrawable()).getBitmap().getPixel(40, 10));
-		home.projectRoot.projectList.getChildAt(0).performClick();
+		home.projectsBinding.projectList.getChildAt(0).performClick();
 		PreviewScreen pdfPreview = Robolectric.buildActivity(PreviewScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
 		Bitmap page = ((BitmapDrawable) ((ImageView) pdfPreview.findViewById(R.id.imgPreview)).getDrawable()).getBitmap();
 		assertEquals(Color.BLACK, page.getPixel(10, 30));
