@@ -14,29 +14,29 @@ public final class b0_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = x5.b_2.o(parcel);
         Account account = null;
-        GoogleSignInAccount googleSignInAccount = null;
-        int value1 = 0;
-        int value3 = 0;
+        GoogleSignInAccount signInAccountHint = null;
+        int versionCode = 0;
+        int sessionId = 0;
         // Fields may come in any order; missing ones keep 0 or null.
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // the low 16 bits of the header hold the field id
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                value1 = x5.b_2.k(readInt, parcel);
+                versionCode = x5.b_2.k(readInt, parcel);
             } else if (fieldId == 2) {
                 account = x5.b_2.c(parcel, readInt, Account.CREATOR);
             } else if (fieldId == 3) {
-                value3 = x5.b_2.k(readInt, parcel);
+                sessionId = x5.b_2.k(readInt, parcel);
             } else if (fieldId != 4) {
                 x5.b_2.n(readInt, parcel);
             } else {
-                googleSignInAccount = x5.b_2.c(parcel, readInt, GoogleSignInAccount.CREATOR);
+                signInAccountHint = x5.b_2.c(parcel, readInt, GoogleSignInAccount.CREATOR);
             }
         }
         x5.b_2.h(end, parcel);
         // Argument order matches field ids 1 to 4, not read order.
-        return new a0(value1, account, value3, googleSignInAccount);
+        return new a0(versionCode, account, sessionId, signInAccountHint);
     }
 
     @Override

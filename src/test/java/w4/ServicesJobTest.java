@@ -90,10 +90,10 @@ public class ServicesJobTest {
 		new a0(1, new Account("user@example.com", "com.google"), 7, new GoogleSignInAccount("42", "user@example.com")).writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		a0 read = a0.CREATOR.createFromParcel(parcel);
-		assertEquals(1, read.d);
-		assertEquals("user@example.com", read.e.name);
-		assertEquals(7, read.f);
-		assertEquals("42", read.g.id);
+		assertEquals(1, read.versionCode);
+		assertEquals("user@example.com", read.account.name);
+		assertEquals(7, read.sessionId);
+		assertEquals("42", read.signInAccountHint.id);
 		parcel.recycle();
 
 		Task task = new zzp(context).zza();
@@ -147,9 +147,9 @@ public class ServicesJobTest {
 		new a0(2, null, 0, null).writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		a0 read = a0.CREATOR.createFromParcel(parcel);
-		assertEquals(2, read.d);
-		assertNull(read.e);
-		assertNull(read.g);
+		assertEquals(2, read.versionCode);
+		assertNull(read.account);
+		assertNull(read.signInAccountHint);
 		parcel.recycle();
 		assertNull(new ResourceLookup(context).getStringByName("no_such_string"));
 		try {
