@@ -15,29 +15,29 @@ public final class b0_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Account account = null;
-        GoogleSignInAccount googleSignInAccount = null;
-        int value1 = 0;
-        int value3 = 0;
+        GoogleSignInAccount signInAccountHint = null;
+        int versionCode = 0;
+        int sessionId = 0;
         // Fields may come in any order; missing ones keep 0 or null.
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // the low 16 bits of the header hold the field id
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                value1 = SafeParcelReader.readInt(parcel, readInt);
+                versionCode = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId == 2) {
                 account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
             } else if (fieldId == 3) {
-                value3 = SafeParcelReader.readInt(parcel, readInt);
+                sessionId = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 4) {
                 SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                signInAccountHint = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order matches field ids 1 to 4, not read order.
-        return new a0(value1, account, value3, googleSignInAccount);
+        return new a0(versionCode, account, sessionId, signInAccountHint);
     }
 
     @Override

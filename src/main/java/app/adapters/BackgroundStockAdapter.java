@@ -1,10 +1,11 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.CardItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,12 +23,12 @@ public final class BackgroundStockAdapter extends RecyclerView.Adapter<RecyclerV
         public ImageView adsFreeIcon;
         public ImageView image;
 
-        public BackgroundStockViewHolder(f0_2 binding) {
-            super((MaterialCardView) binding.a);
-            ImageView imageView = (ImageView) binding.c;
+        public BackgroundStockViewHolder(CardItemBinding binding) {
+            super((MaterialCardView) binding.root);
+            ImageView imageView = (ImageView) binding.content;
             Intrinsics.checkNotNullExpressionValue(imageView, "view.imageItem");
             this.image = imageView;
-            ImageView imageView2 = (ImageView) binding.b;
+            ImageView imageView2 = (ImageView) binding.extra;
             Intrinsics.checkNotNullExpressionValue(imageView2, "view.adsFreeIcon");
             this.adsFreeIcon = imageView2;
         }
@@ -43,21 +44,19 @@ public final class BackgroundStockAdapter extends RecyclerView.Adapter<RecyclerV
             inRange = 0;
         }
         if (inRange != 0) {
-            // 8 is View.GONE, so the badge takes no space.
-            backgroundStockViewHolder.adsFreeIcon.setVisibility(8);
+            // The badge takes no space.
+            backgroundStockViewHolder.adsFreeIcon.setVisibility(View.GONE);
             String url = "https://assets.cdn.example/BgStock/" + position + ".png";
-            ImageView imageView = backgroundStockViewHolder.image;
-            ImageLoader.load(imageView, url);
-            ImageView clickTarget = backgroundStockViewHolder.image;
+            ImageLoader.load(backgroundStockViewHolder.image, url);
             // A new listener replaces any left from the holder's previous position.
-            clickTarget.setOnClickListener(new BackgroundStockClickListener(this, position));
+            backgroundStockViewHolder.image.setOnClickListener(new BackgroundStockClickListener(this, position));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new BackgroundStockViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new BackgroundStockViewHolder(CardItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     /**

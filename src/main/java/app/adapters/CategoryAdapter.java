@@ -35,15 +35,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final ImageView placeHolder;
         public final ConstraintLayout rootLayout;
 
-        public CategoryViewHolder(ExecutorProvider executorProvider) {
-            super((ConstraintLayout) executorProvider.executorProvider);
-            TextView textView = (TextView) executorProvider.configProvider;
+        public CategoryViewHolder(ExecutorProvider binding) {
+            super((ConstraintLayout) binding.executorProvider);
+            TextView textView = (TextView) binding.configProvider;
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvTile");
             this.categoryName = textView;
-            ImageView imageView = (ImageView) executorProvider.storageProvider;
+            ImageView imageView = (ImageView) binding.storageProvider;
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.placeHolder");
             this.placeHolder = imageView;
-            ConstraintLayout constraintLayout = (ConstraintLayout) executorProvider.dataProvider;
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding.dataProvider;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.rootLayout");
             this.rootLayout = constraintLayout;
         }
@@ -63,12 +63,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // CategoryIcons/Logos.png.
             String iconUrl = "https://assets.cdn.example/CategoryIcons/" + this.categories.get(position).getCategoryName() + ".png";
             Log.d("myIconPath", iconUrl);
-            ImageView placeHolder = categoryViewHolder.placeHolder;
-            ImageLoader.load(placeHolder, iconUrl);
-            ConstraintLayout rootLayout = categoryViewHolder.rootLayout;
+            ImageLoader.load(categoryViewHolder.placeHolder, iconUrl);
             // The click binds the position at bind time; the lambda reads the list again when
             // clicked.
-            ClickBinder.bind(rootLayout, new CategoryClickLambda(this, position));
+            ClickBinder.bind(categoryViewHolder.rootLayout, new CategoryClickLambda(this, position));
         }
     }
 

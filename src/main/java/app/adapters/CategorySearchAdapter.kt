@@ -40,16 +40,16 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
         // The root layout is passed twice: once as the holder's root and once as its click area.
-        val b = AdsProvider(layout, layout, titleText)
-        return SearchViewHolder(b)
+        val binding = AdsProvider(layout, layout, titleText)
+        return SearchViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val s = holder as SearchViewHolder
+        val searchHolder = holder as SearchViewHolder
         if (position < categories.size && position != -1) {
-            s.title.text = categories[position].categoryName
+            searchHolder.title.text = categories[position].categoryName
             // A new listener is made on each bind and carries the position from that bind.
-            s.itemClickArea.setOnClickListener(CategoryItemClickListener(this, position))
+            searchHolder.itemClickArea.setOnClickListener(CategoryItemClickListener(this, position))
         }
     }
 
@@ -57,9 +57,9 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
         return categories.size
     }
 
-    inner class SearchViewHolder(b: AdsProvider) : RecyclerView.ViewHolder(b.firstProvider as ConstraintLayout) {
-        var itemClickArea: ConstraintLayout = b.secondProvider as ConstraintLayout
-        var title: TextView = b.contextProvider as TextView
+    inner class SearchViewHolder(binding: AdsProvider) : RecyclerView.ViewHolder(binding.firstProvider as ConstraintLayout) {
+        var itemClickArea: ConstraintLayout = binding.secondProvider as ConstraintLayout
+        var title: TextView = binding.thirdProvider as TextView
 
     }
 
@@ -85,7 +85,7 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
             // For a null or empty query, results hold allCategories itself, not a copy, so
             // categories then shares that list.
             if (constraint != null && constraint.length > 0) {
-                val tempList = ArrayList<NewCategoryData>()
+                val matches = ArrayList<NewCategoryData>()
 
                 for (i in allCategories.indices) {
                     // This is a case-insensitive substring match. Locale.ROOT keeps the device
@@ -93,11 +93,11 @@ class CategorySearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), F
                     if (allCategories.get(i).categoryName.uppercase(Locale.ROOT).contains(constraint.toString().uppercase(Locale.ROOT))) {
                         // Matches are copied into new NewCategoryData objects with the same name
                         // and size.
-                        tempList.add(NewCategoryData(allCategories.get(i).categoryName, allCategories.get(i).totalSize))
+                        matches.add(NewCategoryData(allCategories.get(i).categoryName, allCategories.get(i).totalSize))
                     }
                 }
-                results.count = tempList.size
-                results.values = tempList
+                results.count = matches.size
+                results.values = matches
             } else {
                 results.count = allCategories.size
                 results.values = allCategories

@@ -33,14 +33,14 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         public final RecyclerView itemRecycler;
 
         public MainCategoryViewHolder(MainRowBinding mainRowBinding) {
-            super((ConstraintLayout) mainRowBinding.root);
-            TextView textView = (TextView) mainRowBinding.catTitle;
+            super(mainRowBinding.root);
+            TextView textView = mainRowBinding.catTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.catTitle");
             this.title = textView;
-            RecyclerView recyclerView = (RecyclerView) mainRowBinding.itemRecycler;
+            RecyclerView recyclerView = mainRowBinding.itemRecycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.itemRecycler");
             this.itemRecycler = recyclerView;
-            TextView textView2 = (TextView) mainRowBinding.catSeeAll;
+            TextView textView2 = mainRowBinding.catSeeAll;
             Intrinsics.checkNotNullExpressionValue(textView2, "itemView.catSeeAll");
             this.seeAllLabel = textView2;
         }
@@ -59,8 +59,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             // Each bind gives the nested list a new adapter with its own copy of the name and
             // total size, so it does not follow later changes here.
             mainCategoryViewHolder.itemRecycler.setAdapter(new TrendingCategoryAdapter(new NewCategoryData(this.categories.get(position).getCategoryName(), this.categories.get(position).getTotalSize())));
-            TextView seeAllLabel = mainCategoryViewHolder.seeAllLabel;
-            ClickBinder.bind(seeAllLabel, new MainCategoryClickLambda(this, position));
+            ClickBinder.bind(mainCategoryViewHolder.seeAllLabel, new MainCategoryClickLambda(this, position));
         }
     }
 

@@ -1,10 +1,11 @@
 package app.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.CardItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -25,10 +26,10 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static final class StickerViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
 
-        public StickerViewHolder(f0_2 binding) {
-            super((MaterialCardView) binding.a);
-            ((ImageView) binding.b).setVisibility(8);
-            this.image = (ImageView) binding.c;
+        public StickerViewHolder(CardItemBinding binding) {
+            super((MaterialCardView) binding.root);
+            ((ImageView) binding.extra).setVisibility(View.GONE);
+            this.image = (ImageView) binding.content;
         }
     }
 
@@ -46,7 +47,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        return new StickerViewHolder(f0_2.h(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        return new StickerViewHolder(CardItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override

@@ -11,20 +11,20 @@ import com.google.android.datatransport.runtime.time.Clock;
 
 public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
 
-    public final Object contextProvider;
+    public final Object thirdProvider;
 
     public final Object firstProvider;
 
     public final Object secondProvider;
 
     /**
-     * The first argument is stored as firstProvider and read as the Context source. The third
-     * becomes contextProvider, despite its name.
+     * The first argument is stored as firstProvider and read as the Context source; the second and
+     * third become secondProvider and thirdProvider.
      */
-    public AdsProvider(Object consts, Object appContextProvider,Object preferenceSrcProvider ) {
-        firstProvider = consts;
-        secondProvider = appContextProvider;
-        this.contextProvider = preferenceSrcProvider;
+    public AdsProvider(Object first, Object second,Object third ) {
+        firstProvider = first;
+        secondProvider = second;
+        this.thirdProvider = third;
 
     }
 
@@ -36,13 +36,13 @@ public final class AdsProvider implements dagger.internal.Factory, i5.c_2 {
     public final Object get() {
         Context context = (Context) ((Provider) firstProvider).get();
         Clock wallClock = (Clock) ((Provider) secondProvider).get();
-        Clock monotonicClock = (Clock) ((Provider) contextProvider).get();
+        Clock monotonicClock = (Clock) ((Provider) thirdProvider).get();
 
         return new CreationContextFactory(context, wallClock, monotonicClock);
     }
 
     public AdsProvider(CustomEventAdapter customEventAdapter, CustomEventAdapter customEventAdapter1, h5.o config) {
-        this.contextProvider = customEventAdapter;
+        this.thirdProvider = customEventAdapter;
         firstProvider = customEventAdapter1;
         this.secondProvider = config;
     }

@@ -28,18 +28,18 @@ public final class ExecutorProvider implements dagger.internal.Factory  {
 
 
    // Holds the views of a layout in the same fields instead of providers.
-   public ExecutorProvider(ConstraintLayout consLay, ImageView imgStik, ConstraintLayout consLay2, TextView txtStick) {
-      executorProvider=consLay;
-      storageProvider=imgStik;
-      dataProvider=consLay2;
-      configProvider=txtStick;
+   public ExecutorProvider(ConstraintLayout rootLayout, ImageView placeHolder, ConstraintLayout innerLayout, TextView title) {
+      executorProvider=rootLayout;
+      storageProvider=placeHolder;
+      dataProvider=innerLayout;
+      configProvider=title;
    }
    /**
     * dataSource is the second argument and storageSource the third, which is the reverse of the
     * field declaration order.
     */
-   public ExecutorProvider(Provider poviderExec, Provider dataSource, SchedulingModule_WorkSchedulerFactory storageSource, Provider configSource) {
-      executorProvider=poviderExec;
+   public ExecutorProvider(Provider executorSource, Provider dataSource, SchedulingModule_WorkSchedulerFactory storageSource, Provider configSource) {
+      executorProvider=executorSource;
       dataProvider=dataSource;
       storageProvider=storageSource;
       configProvider=configSource;

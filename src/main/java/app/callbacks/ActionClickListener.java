@@ -30,7 +30,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) host;
-                int i7 = ExportScreen.exportCode;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 MainBinding mainBinding = exportScreen.mainBinding;
                 // Clicking before the binding exists throws instead of changing quality.
@@ -46,18 +45,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 NewMainActivity newMainActivity = (NewMainActivity) host;
-                int i3 = NewMainActivity.mainCode;
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // Any exception while building or launching the share chooser is printed and
                 // ignored.
                 try {
                     // Cleared before the chooser starts, and it stays cleared even if the launch
                     // fails.
-                    AppUtils.isEnabled = false;
+                    AppUtils.appOpenAdsEnabled = false;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "Logo Maker");
-                    intent.putExtra("android.intent.extra.TEXT", cb.b_2.k());
+                    intent.putExtra("android.intent.extra.TEXT", cb.ShareText.appShareText());
                     newMainActivity.startActivity(Intent.createChooser(intent, newMainActivity.getResources().getString(R.string.choose_one)));
                     return;
                 } catch (Exception e) {
@@ -66,20 +64,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 SearchScreen searchScreen = (SearchScreen) host;
-                int i5 = SearchScreen.searchCode;
                 Intrinsics.checkNotNullParameter(searchScreen, "this$0");
                 searchScreen.finish();
                 return;
             default:
                 ProScreen proScreen = (ProScreen) host;
-                int i = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // Plan 2 shows the trial description; the matching button in ClickDispatcher sets
                 // plan 1.
                 proScreen.selectedPlan = 2;
                 proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string._3_days_trial));
-                // 8 is View.GONE, which hides the extra plan view.
-                proScreen.getBinding().trialNote.setVisibility(8);
+                // Hides the extra plan view.
+                proScreen.getBinding().trialNote.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = proScreen.getBinding().conMonthly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conMonthly");
                 RadioButton radioButton = proScreen.getBinding().radio2;
@@ -92,8 +88,8 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public ActionClickListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.host = baseActivity;
     }
 }

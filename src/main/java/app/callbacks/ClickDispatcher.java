@@ -36,7 +36,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) target;
-                int i3 = ExportScreen.exportCode;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 MainBinding mainBinding = exportScreen.mainBinding;
                 // Clicking before the binding exists throws instead of quietly doing nothing.
@@ -52,16 +51,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw null;
             case 1:
                 PreviewScreen previewScreen = (PreviewScreen) target;
-                int i5 = PreviewScreen.previewCode;
                 Intrinsics.checkNotNullParameter(previewScreen, "this$0");
                 // Any failure while checking or opening the saved file is printed and shown as an
                 // error message.
                 try {
                     if (previewScreen.getFinalFile().exists()) {
-                        String str = previewScreen.savedFilePath;
+                        String savedFilePath = previewScreen.savedFilePath;
                         // savedFilePath must be non-null whenever the saved file exists.
-                        Intrinsics.checkNotNull(str);
-                        previewScreen.openSavedFile(str);
+                        Intrinsics.checkNotNull(savedFilePath);
+                        previewScreen.openSavedFile(savedFilePath);
                         return;
                     }
                     previewScreen.showMessage(ContextUtilsKt.getStringResource(previewScreen, R.string.file_not_found));
@@ -73,13 +71,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 2:
                 ProScreen proScreen = (ProScreen) target;
-                int i7 = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // i is still 1 here, selecting plan 1.
                 proScreen.selectedPlan = i;
                 proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
-                // 8 is View.GONE.
-                proScreen.getBinding().trialNote.setVisibility(8);
+                proScreen.getBinding().trialNote.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = proScreen.getBinding().conWeekly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conWeekly");
                 RadioButton radioButton = proScreen.getBinding().radio1;
@@ -131,8 +127,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

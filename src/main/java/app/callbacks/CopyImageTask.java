@@ -36,7 +36,6 @@ public final class CopyImageTask implements Runnable {
                 case 0:
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) first;
                     NewEditingScreen newEditingScreen = (NewEditingScreen) second;
-                    int i3 = NewEditingScreen.defaultState;
                     Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                     // -1 is Activity.RESULT_OK; any other result only logs.
                     if (result.getResultCode() == -1) {
@@ -65,13 +64,13 @@ public final class CopyImageTask implements Runnable {
                                             // Copies in 1024-byte chunks until read returns 0 or
                                             // -1. For example, a 2500-byte image takes writes of
                                             // 1024, 1024 and 452 bytes.
-                                            byte[] bArr = new byte[1024];
+                                            byte[] buffer = new byte[1024];
                                             while (true) {
-                                                int read = inputStream.read(bArr);
+                                                int read = inputStream.read(buffer);
                                                 if (read <= 0) {
                                                     break;
                                                 }
-                                                fileOutputStream.write(bArr, 0, read);
+                                                fileOutputStream.write(buffer, 0, read);
                                             }
                                             inputStream.close();
                                             fileOutputStream.close();
@@ -157,10 +156,10 @@ public final class CopyImageTask implements Runnable {
         }
     }
 
-    public CopyImageTask(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public CopyImageTask(int mode, Object first, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
     // rethrows checked exceptions unchanged without declaring them

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.SQLException;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +14,6 @@ import app.binding.HomeBinding;
 import app.binding.ProjectsBinding;
 import com.example.logodesign.newUi.NewEditingScreen;
 import com.example.logodesign.newUi.NewMainActivity;
-import app.ui.AppUtils;
 import a3.ImageLoader;
 
 import com.google.android.datatransport.Priority;
@@ -54,13 +54,12 @@ public final class DispatchRunnable implements Runnable {
         // Kinds 0 to 5 have their own branches; any other value runs the default branch.
         switch (this.kind) {
             case 0:
-                NewEditingScreen this$0 = (NewEditingScreen) this.owner;
+                NewEditingScreen editingScreen = (NewEditingScreen) this.owner;
                 String fileUrl = (String) this.payload;
-                int state = NewEditingScreen.defaultState;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileUrl, "$fileUrl");
                 // If binding is not set yet, this branch throws instead of loading the image.
-                HomeBinding homeBinding = this$0.binding;
+                HomeBinding homeBinding = editingScreen.binding;
                 if (homeBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -70,48 +69,46 @@ public final class DispatchRunnable implements Runnable {
                 ImageLoader.load(imgMainBg, fileUrl);
                 return;
             case 1:
-                List file = (List) this.owner;
-                NewMainActivity this$02 = (NewMainActivity) this.payload;
-                int state2 = NewMainActivity.defaultState;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "$file");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                List files = (List) this.owner;
+                NewMainActivity mainActivity = (NewMainActivity) this.payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "$file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A non-empty list shows the project list and hands this same list object to the
                 // adapter. An empty list only hides the view and leaves the adapter's old items in
                 // place.
-                if (!file.isEmpty()) {
-                    Log.d("myRootPath", "if " + file.size());
-                    ProjectsBinding projectsBinding = this$02.projectRoot;
+                if (!files.isEmpty()) {
+                    Log.d("myRootPath", "if " + files.size());
+                    ProjectsBinding projectsBinding = mainActivity.projectsBinding;
                     if (projectsBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                         throw null;
                     }
-                    projectsBinding.projectList.setVisibility(0);
-                    ProjectAdapter projectAdapter = this$02.projectAdapter;
+                    projectsBinding.projectList.setVisibility(View.VISIBLE);
+                    ProjectAdapter projectAdapter = mainActivity.projectAdapter;
                     // With no adapter yet, the list is made visible but not refilled.
                     if (projectAdapter != null) {
-                        projectAdapter.files = file;
+                        projectAdapter.files = files;
                         projectAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;
                 }
                 Log.d("myRootPath", "else 0");
-                ProjectsBinding projectsBinding2 = this$02.projectRoot;
+                ProjectsBinding projectsBinding2 = mainActivity.projectsBinding;
                 if (projectsBinding2 != null) {
-                    projectsBinding2.projectList.setVisibility(8);
+                    projectsBinding2.projectList.setVisibility(View.GONE);
                     return;
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                     throw null;
                 }
             case 2:
                 Context context = (Context) this.owner;
-                String mString = (String) this.payload;
-                String[] permissions = AppUtils.storagePermissions;
+                String message = (String) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$c");
                 // owner must really be an Activity, not just a Context, or the cast fails.
-                // String.valueOf shows a null message as "null". Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(mString), 0).show();
+                // String.valueOf shows a null message as "null".
+                Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(message), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 LazySet this$03 = (LazySet) this.owner;
@@ -156,8 +153,7 @@ public final class DispatchRunnable implements Runnable {
                         TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = app.log.AppLogger.tag("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }

@@ -24,8 +24,8 @@ public final class EditingClickListener2 implements View.OnClickListener {
     public final int action;
     public final NewEditingScreen screen;
 
-    public EditingClickListener2(NewEditingScreen newEditingScreen, int i) {
-        this.action = i;
+    public EditingClickListener2(NewEditingScreen newEditingScreen, int action) {
+        this.action = action;
         this.screen = newEditingScreen;
     }
 
@@ -34,36 +34,33 @@ public final class EditingClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NewEditingScreen newEditingScreen = this.screen;
-                int i = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
                 newEditingScreen.openProScreen();
                 break;
             case 1:
                 NewEditingScreen newEditingScreen2 = this.screen;
-                int i2 = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen2, "this$0");
                 // Cleared before the permission check, so it is already false whichever branch
                 // runs.
                 newEditingScreen2.cameraMode = false;
-                String[] strArr = AppUtils.storagePermissions;
-                if (EasyPermissions.hasPermissions(newEditingScreen2, (String[]) Arrays.copyOf(strArr, strArr.length))) {
+                String[] permissions = AppUtils.storagePermissions;
+                if (EasyPermissions.hasPermissions(newEditingScreen2, Arrays.copyOf(permissions, permissions.length))) {
                     Log.d("myPermission", "hasPermissions allow");
                     newEditingScreen2.launchImagePicker();
                     break;
                 } else {
                     // 101010 is the request code sent with the permission request. The picker does
                     // not open in this branch.
-                    EasyPermissions.requestPermissions(newEditingScreen2, ContextUtilsKt.getStringResource(newEditingScreen2, R.string.permissions_to_proceed_further), 101010, (String[]) Arrays.copyOf(strArr, strArr.length));
+                    EasyPermissions.requestPermissions(newEditingScreen2, ContextUtilsKt.getStringResource(newEditingScreen2, R.string.permissions_to_proceed_further), 101010, Arrays.copyOf(permissions, permissions.length));
                     break;
                 }
             default:
                 NewEditingScreen newEditingScreen3 = this.screen;
-                int i3 = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(newEditingScreen3, "this$0");
                 // Needs a selected text sticker; without one, only an error message shows.
                 if (newEditingScreen3.activeTextView != null) {
-                    newEditingScreen3.pendingFlag = true;
-                    newEditingScreen3.scheduleLayoutRefresh(true);
+                    newEditingScreen3.editingSelectedText = true;
+                    newEditingScreen3.postTextDialogToggle(true);
                     PanelBinding panelBinding = newEditingScreen3.textDialogBinding;
                     if (panelBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");

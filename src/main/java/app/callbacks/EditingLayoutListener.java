@@ -32,7 +32,6 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
         // Removed first so this runs once; otherwise every later layout pass would reset the sizes
         // and the seek bar.
         homeBinding.subLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        String[] strArr = AppUtils.storagePermissions;
         HomeBinding homeBinding2 = this.editingScreen.binding;
         if (homeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -60,8 +59,8 @@ public final class EditingLayoutListener implements ViewTreeObserver.OnGlobalLay
             throw null;
         }
         stickerMenuBinding2.sizeSeekBar.setProgress((int) AppUtils.targetWidth);
-        File file = AppUtils.externalFilesDir;
-        // Without an external files directory, no background work starts and only a message shows.
+        File file = AppUtils.templateJsonFile;
+        // Without a template JSON file, no background work starts and only a message shows.
         if (file != null) {
             BaseActivity baseActivity = this.editingScreen;
             Intrinsics.checkNotNull(file);

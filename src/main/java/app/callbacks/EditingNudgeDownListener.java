@@ -18,24 +18,22 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
      * mode 0 opens sticker panel 3, mode 1 resets the text dialog, and any other value nudges the
      * selection down.
      */
-    public EditingNudgeDownListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeDownListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(3);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
-                // Clearing pendingFlag makes the next confirm in TextDialogListener add a new
+                // Clearing editingSelectedText makes the next confirm in TextDialogListener add a new
                 // sticker instead of editing activeTextView.
-                editingScreen.pendingFlag = false;
-                editingScreen.scheduleLayoutRefresh(true);
+                editingScreen.editingSelectedText = false;
+                editingScreen.postTextDialogToggle(true);
                 PanelBinding panelBinding = editingScreen.textDialogBinding;
                 if (panelBinding != null) {
                     ((EditText) panelBinding.input).setText("");
@@ -49,7 +47,6 @@ public final class EditingNudgeDownListener implements View.OnClickListener {
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Raising Y by 5 moves the view down 5 pixels, e.g. 120 becomes 125.

@@ -12,35 +12,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditingNudgeLeftListener implements View.OnClickListener {
     public final int mode;
     public final NewEditingScreen screen;
-    public EditingNudgeLeftListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeLeftListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         // mode 0 opens sticker panel 4, 1 and 2 call applyToggle with true and false, and any
         // other value nudges the selection left.
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(4);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickersVisible(true);
                 return;
             }
             case 2: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickersVisible(false);
                 return;
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Lowering X by 5 moves the view left 5 pixels, e.g. 40 becomes 35.

@@ -16,26 +16,23 @@ public final class EditingNudgeUpListener implements View.OnClickListener {
      * mode picks the action. 0 calls ensureFontsLoaded, 1 sets menu mode 1, and any other value
      * nudges the selection up.
      */
-    public EditingNudgeUpListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingNudgeUpListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.ensureFontsLoaded();
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setMenuMode(1);
                 return;
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 View target;
                 // Only the kind named by textSelected is moved. Lowering Y by 5 moves the view up

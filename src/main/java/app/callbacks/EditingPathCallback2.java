@@ -4,7 +4,6 @@ import com.example.logodesign.newUi.NewEditingScreen;
 import com.logomaker.logocreator.R;
 
 import app.download.DownloadHelper;
-import java.util.concurrent.ExecutorService;
 import app.picker.OnPathSelectedListener;
 import app.network.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,20 +16,17 @@ public final class EditingPathCallback2 implements OnPathSelectedListener {
     }
 
     @Override
-    public final void onPathSelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "path");
+    public final void onPathSelected(String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         NewEditingScreen editingScreen = this.editingScreen;
         if (ContextUtilsKt.isNetworkAvailable(editingScreen)) {
             // Progress is shown before the download; ImageLoadCallback hides it on every outcome.
             editingScreen.setProgressVisible(Boolean.TRUE);
-            ExecutorService executor = DownloadHelper.executor;
             NewEditingScreen newEditingScreen = this.editingScreen;
-            DownloadHelper.downloadFile(newEditingScreen, str, new BackgroundLoadCallback(newEditingScreen));
+            DownloadHelper.downloadFile(newEditingScreen, path, new BackgroundLoadCallback(newEditingScreen));
         } else {
             editingScreen.showMessage(ContextUtilsKt.getStringResource(editingScreen, R.string.internet_not_connected));
         }
-        NewEditingScreen editingScreen2 = this.editingScreen;
-        int i = NewEditingScreen.defaultState;
-        editingScreen2.setBgStockVisible(false);
+        this.editingScreen.setBgStockVisible(false);
     }
 }

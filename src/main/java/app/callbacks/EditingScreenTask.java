@@ -27,16 +27,15 @@ public final class EditingScreenTask implements Runnable {
     public final int action;
     public final NewEditingScreen screen;
 
-    public EditingScreenTask(NewEditingScreen newEditingScreen, int i) {
-        this.action = i;
+    public EditingScreenTask(NewEditingScreen newEditingScreen, int action) {
+        this.action = action;
         this.screen = newEditingScreen;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
         NewEditingScreen newEditingScreen = this.screen;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Capture the editing area and open the export screen, showing an ad first for non-premium users.
                 Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");

@@ -18,21 +18,19 @@ public final class EditingToolbarListener implements View.OnClickListener {
     public final NewEditingScreen screen;
     /**
      * mode 0 shows the exit dialog, 1 picks a camera image after a permission check, and any other
-     * value calls scheduleLayoutRefresh(false).
+     * value calls postTextDialogToggle(false).
      */
-    public EditingToolbarListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public EditingToolbarListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.showExitDialog();
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 // cameraMode is set before the check, so it is already set whether the picker
                 // opens now or permissions are requested first.
@@ -51,9 +49,8 @@ public final class EditingToolbarListener implements View.OnClickListener {
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
-                editingScreen.scheduleLayoutRefresh(false);
+                editingScreen.postTextDialogToggle(false);
                 return;
             }
         }

@@ -19,9 +19,7 @@ public final class ExportAdCallback implements AdManager.AdListener {
     }
 
     @Override public final void onAdClosed() {
-        ExportScreen exportScreen = this.screen;
-        int state = ExportScreen.defaultState;
-        exportScreen.continueExport();
+        this.screen.continueExport();
     }
 
     @Override public final void onAdFailed() {

@@ -13,9 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportExitListener implements DialogInterface.OnClickListener {
     public final ExportScreen screen;
     public ExportExitListener(ExportScreen exportScreen) { this.screen = exportScreen; }
-    @Override public final void onClick(DialogInterface dialogInterface, int i) {
+    @Override public final void onClick(DialogInterface dialogInterface, int which) {
         ExportScreen exportScreen = screen;
-        int state = ExportScreen.defaultState;
         Intrinsics.checkNotNullParameter(exportScreen, "this$0");
         Context context = AppState.context;
         // Ad-free users, or any user with no ad loaded, finish at once. Otherwise the screen is

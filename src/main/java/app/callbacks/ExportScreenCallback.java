@@ -13,8 +13,6 @@ public final class ExportScreenCallback implements BaseActivity.BackListener {
      * This only delegates. Back behaviour lives in handleBack, and this listener adds nothing.
      */
     @Override public final void onBack() {
-        ExportScreen exportScreen = this.screen;
-        int state = ExportScreen.defaultState;
-        exportScreen.handleBack();
+        this.screen.handleBack();
     }
 }

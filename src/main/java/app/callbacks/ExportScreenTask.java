@@ -19,7 +19,6 @@ public final class ExportScreenTask implements Runnable {
         switch (mode) {
             case 0:
                 ExportScreen exportScreen = (ExportScreen) target;
-                int i = ExportScreen.exportCode;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
                 ReviewHelper.requestReview(exportScreen);
                 return;
@@ -30,8 +29,8 @@ public final class ExportScreenTask implements Runnable {
         }
     }
 
-    public ExportScreenTask(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ExportScreenTask(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

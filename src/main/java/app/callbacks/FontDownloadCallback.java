@@ -8,7 +8,6 @@ import com.example.logodesign.newUi.NewEditingScreen;
 
 import app.download.DownloadHelper;
 import java.io.File;
-import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,10 +19,9 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileLoaded(File file) {
-        ExecutorService executor = DownloadHelper.executor;
-        String file2 = file.toString();
+        String path = file.toString();
         // Paths that fail the validity check are dropped, and the loading flag is left as it was.
-        if (DownloadHelper.isValidFile(file2)) {
+        if (DownloadHelper.isValidFile(path)) {
             // Extraction is posted to the main looper, so this callback may arrive on any thread.
             Handler handler = new Handler(Looper.getMainLooper());
             NewEditingScreen newEditingScreen = this.editingScreen;
@@ -43,9 +41,8 @@ public final class FontDownloadCallback implements DownloadHelper.Callback {
 
     @Override
     public final void onFileReady(File file) {
-        ExecutorService executor = DownloadHelper.executor;
-        String file2 = file.toString();
-        if (DownloadHelper.isValidFile(file2)) {
+        String path = file.toString();
+        if (DownloadHelper.isValidFile(path)) {
             Handler handler = new Handler(Looper.getMainLooper());
             NewEditingScreen newEditingScreen = this.editingScreen;
             FontUnzipFailureAction fontUnzipFailureAction = new FontUnzipFailureAction(newEditingScreen);

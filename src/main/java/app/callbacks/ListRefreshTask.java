@@ -20,14 +20,13 @@ public final class ListRefreshTask implements Runnable {
      * For kind 0, value picks the folder: 0 lists images, 1 lists PDFs, and any other value only
      * logs.
      */
-    public ListRefreshTask(int i, NewMainActivity newMainActivity) { this.kind = 0; this.value = i; this.target = newMainActivity; }
-    public ListRefreshTask(SideSheetBehavior sideSheetBehavior, int i) { this.kind = 1; this.target = sideSheetBehavior; this.value = i; }
+    public ListRefreshTask(int value, NewMainActivity newMainActivity) { this.kind = 0; this.value = value; this.target = newMainActivity; }
+    public ListRefreshTask(SideSheetBehavior sideSheetBehavior, int value) { this.kind = 1; this.target = sideSheetBehavior; this.value = value; }
     @Override public final void run() {
         switch (kind) {
             case 0: {
                 int value = this.value;
                 NewMainActivity newMainActivity = (NewMainActivity) target;
-                int state = NewMainActivity.defaultState;
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // The root is created first so the subfolder sits under an existing parent. The
                 // mkdirs result is not checked, so loadFiles runs either way.

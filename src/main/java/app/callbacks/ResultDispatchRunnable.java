@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import com.example.logodesign.newUi.ExportScreen;
 import com.example.logodesign.newUi.NewMainActivity;
@@ -28,26 +29,22 @@ public final class ResultDispatchRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public ResultDispatchRunnable(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.first = obj;
-        this.second = obj2;
+    public ResultDispatchRunnable(int action, Object first, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                ExportScreen exportScreen = (ExportScreen) obj2;
-                String str = (String) obj;
-                int i2 = ExportScreen.defaultState;
+                ExportScreen exportScreen = (ExportScreen) second;
+                String exportedPath = (String) first;
                 Intrinsics.checkNotNullParameter(exportScreen, "this$0");
-                if (str != null) {
+                if (exportedPath != null) {
                     // Same as UiTaskRunnable action 0, except that true is passed here.
-                    exportScreen.handleExportedFile(str, true);
+                    exportScreen.handleExportedFile(exportedPath, true);
                 } else {
                     exportScreen.showMessage(ContextUtilsKt.getStringResource(exportScreen, R.string.something_went_wrong));
                 }
@@ -55,17 +52,16 @@ public final class ResultDispatchRunnable implements Runnable {
                 exportScreen.setProgressVisible(Boolean.FALSE);
                 return;
             case 1:
-                List list = (List) obj;
-                NewMainActivity newMainActivity = (NewMainActivity) obj2;
-                int i3 = NewMainActivity.defaultState;
+                List list = (List) first;
+                NewMainActivity newMainActivity = (NewMainActivity) second;
                 Intrinsics.checkNotNullParameter(list, "$file");
                 Intrinsics.checkNotNullParameter(newMainActivity, "this$0");
                 // A non-empty list shows the projects layout. An empty one hides it.
                 if (true ^ list.isEmpty()) {
                     Log.d("myRootPath", new StringBuilder("if ").append(list.size()).toString());
-                    ProjectsBinding projectsBinding = newMainActivity.projectRoot;
+                    ProjectsBinding projectsBinding = newMainActivity.projectsBinding;
                     if (projectsBinding != null) {
-                        projectsBinding.projectList.setVisibility(0);
+                        projectsBinding.projectList.setVisibility(View.VISIBLE);
                         ProjectAdapter projectAdapter = newMainActivity.projectAdapter;
                         if (projectAdapter != null) {
                             // The adapter keeps this same list object rather than a copy.
@@ -77,25 +73,25 @@ public final class ResultDispatchRunnable implements Runnable {
                         // contents.
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                     throw null;
                 }
                 Log.d("myRootPath", "else 0");
-                ProjectsBinding projectsBinding2 = newMainActivity.projectRoot;
+                ProjectsBinding projectsBinding2 = newMainActivity.projectsBinding;
                 if (projectsBinding2 != null) {
-                    projectsBinding2.projectList.setVisibility(8);
+                    projectsBinding2.projectList.setVisibility(View.GONE);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("projectRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectsBinding");
                     throw null;
                 }
             case 2:
-                Map.Entry entry = (Map.Entry) obj;
-                ((EventHandler) entry.getKey()).handle((Event) obj2);
+                Map.Entry entry = (Map.Entry) first;
+                ((EventHandler) entry.getKey()).handle((Event) second);
                 return;
             default:
-                TransportManager dispatcher = (TransportManager) obj;
-                PendingPerfEvent pendingMetric = (PendingPerfEvent) obj2;
+                TransportManager dispatcher = (TransportManager) first;
+                PendingPerfEvent pendingMetric = (PendingPerfEvent) second;
                 AndroidLogger logger = TransportManager.logger;
                 // Sends the metric together with the state stored in the same pending record.
                 dispatcher.syncLog(pendingMetric.perfMetricBuilder, pendingMetric.appState);

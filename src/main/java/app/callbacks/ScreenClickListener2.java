@@ -20,32 +20,29 @@ public final class ScreenClickListener2 implements View.OnClickListener {
     public final int mode;
     public final BaseActivity activity;
 
-    public ScreenClickListener2(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public ScreenClickListener2(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         BaseActivity baseActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 SeeAllScreen seeAllScreen = (SeeAllScreen) baseActivity;
-                int i2 = SeeAllScreen.defaultState;
                 Intrinsics.checkNotNullParameter(seeAllScreen, "this$0");
                 seeAllScreen.finish();
                 return;
             default:
                 // Select the yearly plan.
                 ProScreen proScreen = (ProScreen) baseActivity;
-                int i3 = ProScreen.defaultState;
                 Intrinsics.checkNotNullParameter(proScreen, "this$0");
                 // The value 3 goes with radio3 and plan3, which are passed to selectPlan below.
                 proScreen.selectedPlan = 3;
                 proScreen.getBinding().btnPurchase.setText(proScreen.getString(R.string.subscription_start));
-                // 8 is View.GONE, so the trial text takes no space for this plan.
-                proScreen.getBinding().trialNote.setVisibility(8);
+                // The trial text takes no space for this plan.
+                proScreen.getBinding().trialNote.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout = proScreen.getBinding().conYearly;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainBinding.conYearly");
                 RadioButton radioButton = proScreen.getBinding().radio3;

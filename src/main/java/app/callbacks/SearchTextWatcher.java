@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.example.logodesign.newUi.SearchScreen;
 
@@ -28,12 +29,12 @@ public final class SearchTextWatcher implements TextWatcher {
         SearchScreen searchScreen = this.screen;
         EditListBinding editListBinding = searchScreen.binding;
         if (editListBinding != null) {
-            String obj = editListBinding.searchField.getText().toString();
+            String query = editListBinding.searchField.getText().toString();
             // Lowercases with the device's default locale, so the adapter filter always receives a
             // lowercased query.
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            String lowerCase = obj.toLowerCase(locale);
+            String lowerCase = query.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             CategorySearchAdapter categorySearchAdapter = searchScreen.categoryAdapter;
             // With no adapter yet, filtering is skipped, but the clear button still updates.
@@ -44,8 +45,7 @@ public final class SearchTextWatcher implements TextWatcher {
             if (lowerCase.length() > 0) {
                 EditListBinding editListBinding2 = searchScreen.binding;
                 if (editListBinding2 != null) {
-                    // 0 is View.VISIBLE.
-                    editListBinding2.clearImage.setVisibility(0);
+                    editListBinding2.clearImage.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,8 +54,7 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                 EditListBinding editListBinding3 = searchScreen.binding;
                 if (editListBinding3 != null) {
-                    // 8 is View.GONE.
-                    editListBinding3.clearImage.setVisibility(8);
+                    editListBinding3.clearImage.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,12 +69,12 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         Intrinsics.checkNotNullParameter(charSequence, "arg0");
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(charSequence, "arg0");
     }
 }

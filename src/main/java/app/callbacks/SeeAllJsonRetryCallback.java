@@ -19,30 +19,22 @@ public final class SeeAllJsonRetryCallback implements DownloadHelper.Callback {
     public final List<String> names;
     public final SeeAllScreen screen;
 
-    public SeeAllJsonRetryCallback(String str, SeeAllScreen seeAllScreen, List<String> list, int i) {
-        this.imageName = str;
+    public SeeAllJsonRetryCallback(String imageName, SeeAllScreen seeAllScreen, List<String> names, int index) {
+        this.imageName = imageName;
         this.screen = seeAllScreen;
-        this.names = list;
-        this.index = i;
+        this.names = names;
+        this.index = index;
     }
 
     @Override
     public final void onFileLoaded(File file) {
         // Updated and ready files advance the chain the same way.
-        SeeAllScreen seeAllScreen = this.screen;
-        List<String> list = this.names;
-        int i = this.index + 1;
-        int i2 = SeeAllScreen.seeAllCode;
-        seeAllScreen.loadImages(i, list);
+        this.screen.loadImages(this.index + 1, this.names);
     }
 
     @Override
     public final void onFileReady(File file) {
-        SeeAllScreen seeAllScreen = this.screen;
-        List<String> list = this.names;
-        int i = this.index + 1;
-        int i2 = SeeAllScreen.seeAllCode;
-        seeAllScreen.loadImages(i, list);
+        this.screen.loadImages(this.index + 1, this.names);
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class SeeAllLoadTask implements Runnable {
             case 0:
                 File file = (File) payload;
                 SeeAllScreen screen = (SeeAllScreen) target;
-                int i = SeeAllScreen.seeAllCode;
                 Intrinsics.checkNotNullParameter(file, "$file");
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 String jsonData = FileUtils.readText(file);
@@ -35,7 +34,7 @@ public final class SeeAllLoadTask implements Runnable {
                 // is shown.
                 if (jsonData != null) {
                     // Set before parsing, so it stays set even if the JSON fails to parse.
-                    AppUtils.externalFilesDir = file;
+                    AppUtils.templateJsonFile = file;
                     Object fromJson = new com.google.gson.Gson().fromJson(jsonData, Root.class);
                     Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(jsonFile, Root::class.java)");
                     Root data = (Root) fromJson;
@@ -46,36 +45,36 @@ public final class SeeAllLoadTask implements Runnable {
                     if (data.getAbsoluteLayout().getImageView() != null) {
                         Iterable images = data.getAbsoluteLayout().getImageView();
                         if (images != null) {
-                            int i2 = 0;
+                            int index = 0;
                             for (Object imageView : images) {
-                                int i3 = i2 + 1;
-                                if (i2 < 0) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
                                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Each image source gets ".png" appended. Font families below get
                                 // ".ttf".
                                 screen.imageNames.add(kotlin.text.StringsKt.replace(((ImageView) imageView).getAppSrcCompat(), "@drawable/", "", false) + ".png");
-                                i2 = i3;
+                                index = nextIndex;
                             }
                         }
                     }
                     if (data.getAbsoluteLayout().getTextView() != null) {
                         Iterable texts = data.getAbsoluteLayout().getTextView();
                         if (texts != null) {
-                            int i2 = 0;
+                            int index = 0;
                             for (Object textView : texts) {
-                                int i3 = i2 + 1;
-                                if (i2 < 0) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
                                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                String appTextStyle = ((TextView) textView).getAndroidFontFamily();
+                                String fontFamily = ((TextView) textView).getAndroidFontFamily();
                                 // Text views without a font family add no font name.
-                                if (appTextStyle != null) {
-                                    screen.fontNames.add(kotlin.text.StringsKt.replace(appTextStyle, "@font/", "", false) + ".ttf");
+                                if (fontFamily != null) {
+                                    screen.fontNames.add(kotlin.text.StringsKt.replace(fontFamily, "@font/", "", false) + ".ttf");
                                 }
-                                i2 = i3;
+                                index = nextIndex;
                             }
                         }
                     }
@@ -103,9 +102,9 @@ public final class SeeAllLoadTask implements Runnable {
         }
     }
 
-    public SeeAllLoadTask(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.payload = obj;
-        this.target = obj2;
+    public SeeAllLoadTask(int mode, Object payload, Object target) {
+        this.mode = mode;
+        this.payload = payload;
+        this.target = target;
     }
 }

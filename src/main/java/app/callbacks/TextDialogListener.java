@@ -21,25 +21,23 @@ public final class TextDialogListener implements View.OnClickListener {
      * mode 0 opens sticker panel 6, 1 hides the bottom panel, and any other value confirms the
      * dialog text.
      */
-    public TextDialogListener(NewEditingScreen newEditingScreen, int i) { this.mode = i; this.screen = newEditingScreen; }
+    public TextDialogListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.setStickerPanel(6);
                 return;
             }
             case 1: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 editingScreen.beginTransition();
                 HomeBinding homeBinding = editingScreen.binding;
                 if (homeBinding != null) {
-                    // 8 is View.GONE, so the panel also gives up its layout space.
-                    homeBinding.toolImage.setVisibility(8);
+                    // The panel also gives up its layout space.
+                    homeBinding.toolImage.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +46,6 @@ public final class TextDialogListener implements View.OnClickListener {
             }
             default: {
                 NewEditingScreen editingScreen = screen;
-                int state = NewEditingScreen.defaultState;
                 Intrinsics.checkNotNullParameter(editingScreen, "this$0");
                 PanelBinding panelBinding = editingScreen.textDialogBinding;
                 if (panelBinding == null) {
@@ -87,10 +84,10 @@ public final class TextDialogListener implements View.OnClickListener {
                     ((EditText) errorBinding.input).setError(ContextUtilsKt.getStringResource(editingScreen, R.string.please_enter_some_text));
                     return;
                 }
-                editingScreen.scheduleLayoutRefresh(false);
-                // With pendingFlag set, activeTextView is edited in place, and with no active view
+                editingScreen.postTextDialogToggle(false);
+                // With editingSelectedText set, activeTextView is edited in place, and with no active view
                 // nothing changes. The raw untrimmed input is written.
-                if (editingScreen.pendingFlag) {
+                if (editingScreen.editingSelectedText) {
                     Log.d("showTextDialog", "update Text");
                     TextStickerView textStickerView = editingScreen.activeTextView;
                     if (textStickerView != null) {

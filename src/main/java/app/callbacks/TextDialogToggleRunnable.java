@@ -1,9 +1,10 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.KeyboardHelper;
 import androidx.lifecycle.ViewHelpers;
 
 import com.example.logodesign.newUi.NewEditingScreen;
@@ -18,23 +19,21 @@ public final class TextDialogToggleRunnable implements Runnable {
     public final NewEditingScreen screen;
     public final boolean show;
 
-    public TextDialogToggleRunnable(NewEditingScreen newEditingScreen, boolean z) {
+    public TextDialogToggleRunnable(NewEditingScreen newEditingScreen, boolean show) {
         this.screen = newEditingScreen;
-        this.show = z;
+        this.show = show;
     }
 
     @Override
     public final void run() {
         NewEditingScreen newEditingScreen = this.screen;
-        boolean z = this.show;
-        int i = NewEditingScreen.defaultState;
         Intrinsics.checkNotNullParameter(newEditingScreen, "this$0");
         // The layout transition starts first, so the panel change below happens inside it.
         newEditingScreen.beginTransition();
-        if (z) {
+        if (show) {
             PanelBinding panelBinding = newEditingScreen.textDialogBinding;
             if (panelBinding != null) {
-                ((ConstraintLayout) panelBinding.root).setVisibility(0);
+                ((ConstraintLayout) panelBinding.root).setVisibility(View.VISIBLE);
                 PanelBinding panelBinding2 = newEditingScreen.textDialogBinding;
                 if (panelBinding2 != null) {
                     // The binding is read again and must still be set.
@@ -53,12 +52,12 @@ public final class TextDialogToggleRunnable implements Runnable {
         }
         PanelBinding panelBinding3 = newEditingScreen.textDialogBinding;
         if (panelBinding3 != null) {
-            ((ConstraintLayout) panelBinding3.root).setVisibility(8);
+            ((ConstraintLayout) panelBinding3.root).setVisibility(View.GONE);
             PanelBinding panelBinding4 = newEditingScreen.textDialogBinding;
             if (panelBinding4 != null) {
                 EditText editText2 = (EditText) panelBinding4.input;
                 Intrinsics.checkNotNullExpressionValue(editText2, "textDialogBinding.addText");
-                e0_2.e(editText2, newEditingScreen);
+                KeyboardHelper.hideKeyboard(editText2, newEditingScreen);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("textDialogBinding");

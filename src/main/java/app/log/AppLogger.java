@@ -10,7 +10,7 @@ public final class AppLogger {
     // Before API 26 log tags are limited to 23 characters.
     public static String tag(String str) {
         String f;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             f = z_2.f("TRuntime.", str);
             // Only on older releases is the tag cut to its first 23 characters.
             if (f.length() > 23) {
@@ -22,19 +22,18 @@ public final class AppLogger {
         return f;
     }
 
-    public static void logDebug(Object obj, String str, String str2) {
-        String tag = tag(str);
-        // 3 is Log.DEBUG. The message is formatted only when that level is enabled for the tag.
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format(str2, new Object[]{obj}));
+    public static void logDebug(Object arg, String name, String format) {
+        String tag = tag(name);
+        // The message is formatted only when that level is enabled for the tag.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, String.format(format, new Object[]{arg}));
         }
     }
 
-    public static void logError(String str, String str2, Exception exc) {
-        String tag = tag(str);
-        // 6 is Log.ERROR.
-        if (Log.isLoggable(tag, 6)) {
-            Log.e(tag, str2, exc);
+    public static void logError(String name, String message, Exception exc) {
+        String tag = tag(name);
+        if (Log.isLoggable(tag, Log.ERROR)) {
+            Log.e(tag, message, exc);
         }
     }
 }

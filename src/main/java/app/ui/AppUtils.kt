@@ -16,7 +16,7 @@ import java.io.File
 
 object AppUtils {
     @JvmField
-    var externalFilesDir: File? = null
+    var templateJsonFile: File? = null
 
     @JvmField
     var cachedBitmap: Bitmap? = null
@@ -80,7 +80,7 @@ object AppUtils {
     val downloadDirPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}"
 
     @JvmField
-    var isEnabled: Boolean = true
+    var appOpenAdsEnabled: Boolean = true
     @JvmField
     var targetWidth = 720.0
     @JvmField
@@ -108,9 +108,9 @@ object AppUtils {
         return App.instance?.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE)?.getBoolean(key,false)?:false
     }
     @JvmStatic
-    fun setPrefBoolean(key: String?, b: Boolean) {
+    fun setPrefBoolean(key: String?, value: Boolean) {
         val editor: SharedPreferences.Editor = App.instance.getSharedPreferences("com.logomaker.logocreator", Context.MODE_PRIVATE).edit()
-        editor.putBoolean(key, b)
+        editor.putBoolean(key, value)
         // apply() updates the in-memory value at once and writes to disk in the background.
         editor.apply()
     }
@@ -121,13 +121,13 @@ object AppUtils {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // No active network, or no capabilities for it, counts as offline. Only Wi-Fi,
             // cellular, Ethernet and Bluetooth transports count as connected.
-            val actNw = connectivityManager.activeNetwork ?: return false
-            val nwCapabilities = connectivityManager.getNetworkCapabilities(actNw) ?: return false
+            val network = connectivityManager.activeNetwork ?: return false
+            val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
             return when {
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
-                nwCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) -> true
                 else -> false
             }
         } else {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.a1_2;
+import androidx.appcompat.widget.FontListLoader;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +89,7 @@ import kotlin.math.MathKt;
 
 import app.download.DownloadHelper;
 
-import j3.m_2;
+import j3.CameraResultCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -177,7 +178,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
      */
     public ArrayList<TextView> textItems;
 
-    public boolean pendingFlag;
+    public boolean editingSelectedText;
 
     /**
      * Defaults are camera as image source, text as the current kind, and both scale and aspect
@@ -189,8 +190,8 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
         fontAdapter = new FontAdapter();
 
         cropLauncher = registerForActivityResult(new CropImageContract(), new CropResultCallback(this));
-        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new m_2(this, 1));
-        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new j3.n_2(this, 1));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new CameraResultCallback(this, 1));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new j3.GalleryResultCallback(this, 1));
         scaleFactor = 1.0;
         textItems = new ArrayList<>();
         cameraMode = true;
@@ -213,73 +214,73 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
         }
         switch (panelId) {
             case 1:
-                menu.controlsPanel.setVisibility(0);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.VISIBLE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 2:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(0);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.VISIBLE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 3:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(0);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.VISIBLE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 4:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 // Text stickers and image stickers use different size panels
                 if (textSelected) {
-                    menu.textSizePanel.setVisibility(0);
-                    menu.imageSizePanel.setVisibility(8);
+                    menu.textSizePanel.setVisibility(View.VISIBLE);
+                    menu.imageSizePanel.setVisibility(View.GONE);
                 } else {
-                    menu.textSizePanel.setVisibility(8);
-                    menu.imageSizePanel.setVisibility(0);
+                    menu.textSizePanel.setVisibility(View.GONE);
+                    menu.imageSizePanel.setVisibility(View.VISIBLE);
                 }
                 return;
             case 5:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(0);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.VISIBLE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
             case 6:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(0);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.VISIBLE);
                 return;
             default:
-                menu.controlsPanel.setVisibility(8);
-                menu.fontList.setVisibility(8);
-                menu.opacityPanel.setVisibility(8);
-                menu.textSizePanel.setVisibility(8);
-                menu.imageSizePanel.setVisibility(8);
-                menu.rotationPanel.setVisibility(8);
-                menu.spacingPanel.setVisibility(8);
+                menu.controlsPanel.setVisibility(View.GONE);
+                menu.fontList.setVisibility(View.GONE);
+                menu.opacityPanel.setVisibility(View.GONE);
+                menu.textSizePanel.setVisibility(View.GONE);
+                menu.imageSizePanel.setVisibility(View.GONE);
+                menu.rotationPanel.setVisibility(View.GONE);
+                menu.spacingPanel.setVisibility(View.GONE);
                 return;
         }
     }
@@ -300,19 +301,19 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
         }
         // A GONE main menu means the sticker tool menu is in its place, so the two are swapped
         // back.
-        if (menu.rootLayout.getVisibility() == 8) {
+        if (menu.rootLayout.getVisibility() == View.GONE) {
             StickerMenuBinding toolsMenu = stickerMenu;
             if (toolsMenu == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
                 throw null;
             }
-            toolsMenu.rootLayout.setVisibility(8);
+            toolsMenu.rootLayout.setVisibility(View.GONE);
             MenuBinding menuAgain = mainMenu;
             if (menuAgain == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
                 throw null;
             }
-            menuAgain.rootLayout.setVisibility(0);
+            menuAgain.rootLayout.setVisibility(View.VISIBLE);
         }
 
         // Only borders are hidden here; activeTextView and activeStickerView keep their
@@ -332,12 +333,12 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
 
     /**
      * Opens the font panel only when the font list is already known. When fontFiles is null the
-     * panel is not opened here, and the posted a1_2 task runs instead.
+     * panel is not opened here, and the posted FontListLoader task runs instead.
      */
     public final void ensureFontsLoaded() {
         if (fontAdapter.fontFiles == null) {
             Log.d("myRootPath", "Font list is not update");
-            mainHandler.post(new a1_2(this, 2));
+            mainHandler.post(new FontListLoader(this, 2));
         } else {
             Log.d("myRootPath", "Font list already update");
             setStickerPanel(2);
@@ -375,14 +376,14 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
             String fileName = "JPEG_" + System.currentTimeMillis() + ".jpg";
             File photoFile = new File(tempDir, fileName);
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getPathStrategy(getApplicationContext(), "com.logomaker.logocreator.fileprovider").getUriForFile(photoFile);
             } else {
                 uri = Uri.fromFile(photoFile);
             }
             if (uri != null) {
                 imageUri = uri;
-                AppUtils.isEnabled = false;
+                AppUtils.appOpenAdsEnabled = false;
                 cameraLauncher.launch(uri);
                 result = Unit.INSTANCE;
             }
@@ -415,7 +416,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
             }
             if (storageFile != null) {
                 imageFile = storageFile;
-                AppUtils.isEnabled = false;
+                AppUtils.appOpenAdsEnabled = false;
                 String[] mimeTypes = {"image/jpeg", "image/png"};
                 Intent openGallery = new Intent("android.intent.action.PICK");
                 openGallery.setType("image/*");
@@ -510,7 +511,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
      * flags, which swap with cameraMode.
      */
     public final void launchImagePicker() {
-        AppUtils.isEnabled = false;
+        AppUtils.appOpenAdsEnabled = false;
         CropImageContractOptions cropInput;
         if (cameraMode) {
             CropImageOptions cropOptions = new CropImageOptions(false, true, null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
@@ -541,7 +542,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
                 throw null;
             }
             target = stock.rootLayout;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             ReTemplateBinding stock = bgStock;
             if (stock == null) {
@@ -549,7 +550,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
                 throw null;
             }
             target = stock.rootLayout;
-            visibility = 8;
+            visibility = View.GONE;
         }
         target.setVisibility(visibility);
     }
@@ -568,7 +569,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
                 throw null;
             }
             target = (LinearLayout) panel.root;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             PanelBinding panel = stickersBinding;
             if (panel == null) {
@@ -576,7 +577,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
                 throw null;
             }
             target = (LinearLayout) panel.root;
-            visibility = 8;
+            visibility = View.GONE;
         }
         target.setVisibility(visibility);
     }
@@ -584,8 +585,8 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
     /**
      * The toggle is not run inline; it happens on a later turn of the main handler.
      */
-    public final void scheduleLayoutRefresh(boolean textSticker) {
-        mainHandler.post(new TextDialogToggleRunnable(this, textSticker));
+    public final void postTextDialogToggle(boolean show) {
+        mainHandler.post(new TextDialogToggleRunnable(this, show));
     }
 
     /**
@@ -1219,39 +1220,39 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
             Intrinsics.throwUninitializedPropertyAccessException("mainMenu");
             throw null;
         }
-        mainMenu.rootLayout.setVisibility(8);
+        mainMenu.rootLayout.setVisibility(View.GONE);
         StickerMenuBinding stickerMenu = this.stickerMenu;
         if (stickerMenu == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerMenu");
             throw null;
         }
-        stickerMenu.rootLayout.setVisibility(0);
+        stickerMenu.rootLayout.setVisibility(View.VISIBLE);
         HomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.arrowCard.setVisibility(0);
+        homeBinding.arrowCard.setVisibility(View.VISIBLE);
         // Image stickers have no text-only tools
         if (imageSticker) {
-            stickerMenu.tabFont.setVisibility(8);
-            stickerMenu.tabSpacing.setVisibility(8);
-            stickerMenu.btnEditText.setVisibility(8);
-            stickerMenu.fontList.setVisibility(8);
-            stickerMenu.spacingPanel.setVisibility(8);
-            if (stickerMenu.textSizePanel.getVisibility() == 0) {
-                stickerMenu.textSizePanel.setVisibility(8);
-                stickerMenu.imageSizePanel.setVisibility(0);
+            stickerMenu.tabFont.setVisibility(View.GONE);
+            stickerMenu.tabSpacing.setVisibility(View.GONE);
+            stickerMenu.btnEditText.setVisibility(View.GONE);
+            stickerMenu.fontList.setVisibility(View.GONE);
+            stickerMenu.spacingPanel.setVisibility(View.GONE);
+            if (stickerMenu.textSizePanel.getVisibility() == View.VISIBLE) {
+                stickerMenu.textSizePanel.setVisibility(View.GONE);
+                stickerMenu.imageSizePanel.setVisibility(View.VISIBLE);
             }
         } else {
             // For text the tabs come back, but fontList and spacingPanel stay hidden until their
             // tab is chosen.
-            stickerMenu.tabFont.setVisibility(0);
-            stickerMenu.tabSpacing.setVisibility(0);
-            stickerMenu.btnEditText.setVisibility(0);
-            if (stickerMenu.imageSizePanel.getVisibility() == 0) {
-                stickerMenu.textSizePanel.setVisibility(0);
-                stickerMenu.imageSizePanel.setVisibility(8);
+            stickerMenu.tabFont.setVisibility(View.VISIBLE);
+            stickerMenu.tabSpacing.setVisibility(View.VISIBLE);
+            stickerMenu.btnEditText.setVisibility(View.VISIBLE);
+            if (stickerMenu.imageSizePanel.getVisibility() == View.VISIBLE) {
+                stickerMenu.textSizePanel.setVisibility(View.VISIBLE);
+                stickerMenu.imageSizePanel.setVisibility(View.GONE);
             }
         }
     }
@@ -1275,25 +1276,25 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
         }
         switch (mode) {
             case 0:
-                homeBinding.arrowCard.setVisibility(8);
-                menu.subMenuLayout.setVisibility(8);
-                menu.stripSubMenu.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(View.GONE);
+                menu.subMenuLayout.setVisibility(View.GONE);
+                menu.stripSubMenu.setVisibility(View.GONE);
                 setStickerPanel(0);
                 return;
             case 1:
-                homeBinding.arrowCard.setVisibility(0);
-                menu.subMenuLayout.setVisibility(0);
-                menu.stripSubMenu.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(View.VISIBLE);
+                menu.subMenuLayout.setVisibility(View.VISIBLE);
+                menu.stripSubMenu.setVisibility(View.GONE);
                 return;
             case 2:
-                homeBinding.arrowCard.setVisibility(0);
-                menu.subMenuLayout.setVisibility(8);
-                menu.stripSubMenu.setVisibility(0);
+                homeBinding.arrowCard.setVisibility(View.VISIBLE);
+                menu.subMenuLayout.setVisibility(View.GONE);
+                menu.stripSubMenu.setVisibility(View.VISIBLE);
                 return;
             default:
-                homeBinding.arrowCard.setVisibility(8);
-                menu.subMenuLayout.setVisibility(8);
-                menu.stripSubMenu.setVisibility(8);
+                homeBinding.arrowCard.setVisibility(View.GONE);
+                menu.subMenuLayout.setVisibility(View.GONE);
+                menu.stripSubMenu.setVisibility(View.GONE);
         }
     }
 
@@ -1340,7 +1341,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
         // runs after every UiTaskRunnable queued for the layers. An empty list posts it at once.
         // Recursion depth equals the number of layers.
         if (index >= textLayers.size()) {
-            mainHandler.post(new androidx.activity.g_2(this, 3));
+            mainHandler.post(new androidx.activity.LoadDoneTask(this, 3));
             return;
         }
         String fontFamily = textLayers.get(index).getAndroidFontFamily();
@@ -1369,9 +1370,8 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
 
         stickerView.getTextView().setAlpha(Float.parseFloat(textLayers.get(index).getAndroidAlpha()));
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled value is used in pixels. For
-        // example, 48 with a factor of 0.5 gives 24 px.
-        stickerView.getTextView().setTextSize(0, (float) (Float.parseFloat(StringsKt.replace(textLayers.get(index).getAndroidTextSize(), "px", "", false)) * scaleFactor));
+        // The scaled value is used in pixels. For example, 48 with a factor of 0.5 gives 24 px.
+        stickerView.getTextView().setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (Float.parseFloat(StringsKt.replace(textLayers.get(index).getAndroidTextSize(), "px", "", false)) * scaleFactor));
 
         // Letter spacing is optional; without it the view keeps its default.
         if (textLayers.get(index).getAndroidLetterSpacing() != null) {
@@ -1397,7 +1397,7 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
             if (textItems.size() > 0) {
                 addTextViews(textItems, 0);
             } else {
-                mainHandler.post(new androidx.activity.g_2(this, 3));
+                mainHandler.post(new androidx.activity.LoadDoneTask(this, 3));
             }
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.NullResultContinuation;
 
 
 import com.logomaker.logocreator.R;
@@ -108,7 +108,7 @@ public final class RemoteConfigInitializer {
                             // The case constants are the String hashCodes of "key" and "value".
                             // The equals checks guard against other strings with the same hash.
                             int tagName;
-                            label128:
+                            matchTag:
                             {
                                 entryTag = namespace;
                                 tagName = -1;
@@ -116,7 +116,7 @@ public final class RemoteConfigInitializer {
                                     case 106079:
                                         if (entryTag.equals("key")) {
                                             tagName = 0;
-                                            break label128;
+                                            break matchTag;
                                         }
                                         break;
                                     case 111972721:
@@ -151,14 +151,12 @@ public final class RemoteConfigInitializer {
         ConfigContainer defaultConfig;
         try {
             Date date = ConfigContainer.DEFAULT_FETCH_TIME;
-            JSONObject jsonObject = new JSONObject();
-            date = ConfigContainer.DEFAULT_FETCH_TIME;
-            JSONArray jsonArray = new JSONArray();
-            JSONObject jsonObject1 = new JSONObject();
+            JSONArray abtExperiments = new JSONArray();
+            JSONObject personalizationMetadata = new JSONObject();
             JSONObject map = new JSONObject(defaultConfigsFromXml);
             // Parsed defaults get the container's default fetch time, an empty JSON array, an
             // empty JSON object and 0L.
-            defaultConfig = new ConfigContainer(map, date, jsonArray, jsonObject1, 0L);
+            defaultConfig = new ConfigContainer(map, date, abtExperiments, personalizationMetadata, 0L);
         } catch (JSONException jsonException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jsonException);
             Tasks.forResult(null);
@@ -166,6 +164,6 @@ public final class RemoteConfigInitializer {
             return;
         }
 
-        remoteConfigInstance.defaultConfigsCache.put(defaultConfig).onSuccessTask(FirebaseExecutors.DirectExecutor.INSTANCE, new u0_2(4));
+        remoteConfigInstance.defaultConfigsCache.put(defaultConfig).onSuccessTask(FirebaseExecutors.DirectExecutor.INSTANCE, new NullResultContinuation(4));
     }
 }

@@ -13,16 +13,16 @@ import com.example.logodesign.newUi.NewEditingScreen;
  * off the main thread (CopyImageTask mode 0), which then adds it as an image sticker. Mode 1 is the
  * only one the screen uses.
  */
-public final class n_2 implements ActivityResultCallback<ActivityResult> {
+public final class GalleryResultCallback implements ActivityResultCallback<ActivityResult> {
     public final NewEditingScreen screen;
 
-    public n_2(NewEditingScreen screen, int mode) {
+    public GalleryResultCallback(NewEditingScreen screen, int mode) {
         this.screen = screen;
     }
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        AppUtils.isEnabled = true;
+        AppUtils.appOpenAdsEnabled = true;
         screen.executor.execute(new CopyImageTask(0, result, screen));
     }
 }
