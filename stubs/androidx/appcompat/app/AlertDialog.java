@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat AlertDialog: the framework AlertDialog, built by a Builder that
-// keeps its settings in AlertParams (field a: d title, f message) until create().
+// keeps its settings in AlertParams (field P) until create().
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -12,10 +12,10 @@ public class AlertDialog extends android.app.AlertDialog {
 		super(context);
 	}
 
-	/** The builder's settings; the shrunk names d and f are the title and the message. */
+	/** The builder's settings. */
 	public static class AlertParams {
-		public CharSequence d;
-		public CharSequence f;
+		public CharSequence mTitle;
+		public CharSequence mMessage;
 		public View view;
 		public CharSequence positiveText;
 		public DialogInterface.OnClickListener positiveListener;
@@ -26,7 +26,7 @@ public class AlertDialog extends android.app.AlertDialog {
 
 	public static class Builder {
 
-		public final AlertParams a = new AlertParams();
+		public final AlertParams P = new AlertParams();
 
 		private final Context context;
 
@@ -35,50 +35,55 @@ public class AlertDialog extends android.app.AlertDialog {
 		}
 
 		public Builder setTitle(CharSequence title) {
-			a.d = title;
+			P.mTitle = title;
+			return this;
+		}
+
+		public Builder setMessage(CharSequence message) {
+			P.mMessage = message;
 			return this;
 		}
 
 		public Builder setView(View view) {
-			a.view = view;
+			P.view = view;
 			return this;
 		}
 
 		public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-			a.positiveText = text;
-			a.positiveListener = listener;
+			P.positiveText = text;
+			P.positiveListener = listener;
 			return this;
 		}
 
 		public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-			a.negativeText = text;
-			a.negativeListener = listener;
+			P.negativeText = text;
+			P.negativeListener = listener;
 			return this;
 		}
 
 		public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-			a.dismissListener = listener;
+			P.dismissListener = listener;
 			return this;
 		}
 
 		public AlertDialog create() {
 			AlertDialog dialog = new AlertDialog(context);
-			if (a.d != null) {
-				dialog.setTitle(a.d);
+			if (P.mTitle != null) {
+				dialog.setTitle(P.mTitle);
 			}
-			if (a.f != null) {
-				dialog.setMessage(a.f);
+			if (P.mMessage != null) {
+				dialog.setMessage(P.mMessage);
 			}
-			if (a.view != null) {
-				dialog.setView(a.view);
+			if (P.view != null) {
+				dialog.setView(P.view);
 			}
-			if (a.positiveText != null) {
-				dialog.setButton(BUTTON_POSITIVE, a.positiveText, a.positiveListener);
+			if (P.positiveText != null) {
+				dialog.setButton(BUTTON_POSITIVE, P.positiveText, P.positiveListener);
 			}
-			if (a.negativeText != null) {
-				dialog.setButton(BUTTON_NEGATIVE, a.negativeText, a.negativeListener);
+			if (P.negativeText != null) {
+				dialog.setButton(BUTTON_NEGATIVE, P.negativeText, P.negativeListener);
 			}
-			dialog.setOnDismissListener(a.dismissListener);
+			dialog.setOnDismissListener(P.dismissListener);
 			return dialog;
 		}
 	}

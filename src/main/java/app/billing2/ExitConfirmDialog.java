@@ -7,7 +7,7 @@ import app.ui.BaseActivity;
 import com.example.logodesign.ui.PreviewScreen;
 import com.logomaker.logocreator.R;
 
-import a7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class ExitConfirmDialog implements BaseActivity.BackListener {
     public final PreviewScreen screen;
@@ -21,13 +21,13 @@ public final class ExitConfirmDialog implements BaseActivity.BackListener {
         PreviewScreen previewScreen = this.screen;
         int classId = PreviewScreen.CLASS_ID;
         previewScreen.getClass();
-        b_2 dialogBuilder = new b_2(previewScreen);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(previewScreen);
         String title = ContextUtilsKt.getStringResource(previewScreen, R.string.alert);
-        dialogBuilder.a.d = title;
+        dialogBuilder.setTitle(title);
         String message = ContextUtilsKt.getStringResource(previewScreen, R.string.are_you_sure_you_want_to_exit_the_screen);
-        dialogBuilder.a.f = message;
-        dialogBuilder.h(ContextUtilsKt.getStringResource(previewScreen, R.string.yes), new ExitDialogListener(previewScreen));
-        dialogBuilder.g(ContextUtilsKt.getStringResource(previewScreen, R.string.no), new NoOpDialogListener());
-        dialogBuilder.a().show();
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(ContextUtilsKt.getStringResource(previewScreen, R.string.yes), new ExitDialogListener(previewScreen));
+        dialogBuilder.setNegativeButton(ContextUtilsKt.getStringResource(previewScreen, R.string.no), new NoOpDialogListener());
+        dialogBuilder.create().show();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import a7.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ads.AdManager;
 import app.billing.AppState;
 import app.billing2.PlanClickHandler;
@@ -200,12 +200,12 @@ public class ExportScreen extends BaseActivity {
 	}
 
 	public final void handleBack() {
-		b_2 dialogBuilder = new b_2(this);
-		dialogBuilder.a.d = ContextUtilsKt.getStringResource(this, R.string.alert);
-		dialogBuilder.a.f = ContextUtilsKt.getStringResource(this, R.string.are_you_sure_you_want_to_exit_the_screen);
-		dialogBuilder.h(ContextUtilsKt.getStringResource(this, R.string.yes), new ExportExitListener(this));
-		dialogBuilder.g(ContextUtilsKt.getStringResource(this, R.string.no), new ExportDialogDismissListener());
-		dialogBuilder.a().show();
+		MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
+		dialogBuilder.setTitle(ContextUtilsKt.getStringResource(this, R.string.alert));
+		dialogBuilder.setMessage(ContextUtilsKt.getStringResource(this, R.string.are_you_sure_you_want_to_exit_the_screen));
+		dialogBuilder.setPositiveButton(ContextUtilsKt.getStringResource(this, R.string.yes), new ExportExitListener(this));
+		dialogBuilder.setNegativeButton(ContextUtilsKt.getStringResource(this, R.string.no), new ExportDialogDismissListener());
+		dialogBuilder.create().show();
 	}
 
 	/** Free users: the banner slot opens. No ad is ever loaded into it. */

@@ -74,6 +74,7 @@ import com.example.logodesign.datamodel.ImageView;
 import com.example.logodesign.datamodel.NewCategoryData;
 import com.example.logodesign.datamodel.TextView;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.logomaker.logocreator.R;
 
 import crop.CropResultCallback;
@@ -350,12 +351,12 @@ public final class NewEditingScreen extends BaseActivity implements EasyPermissi
      * dialog changes no state.
      */
     public final void showExitDialog() {
-        a7.b_2 dialogBuilder = new a7.b_2(this);
-        dialogBuilder.a.d = ContextUtilsKt.getStringResource(this, R.string.alert);
-        dialogBuilder.a.f = ContextUtilsKt.getStringResource(this, R.string.are_you_sure_you_want_to_exit_the_screen);
-        dialogBuilder.h(ContextUtilsKt.getStringResource(this, R.string.yes), new ExitDialogListener(this));
-        dialogBuilder.g(ContextUtilsKt.getStringResource(this, R.string.no), new NoOpDialogListener());
-        dialogBuilder.a().show();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
+        dialogBuilder.setTitle(ContextUtilsKt.getStringResource(this, R.string.alert));
+        dialogBuilder.setMessage(ContextUtilsKt.getStringResource(this, R.string.are_you_sure_you_want_to_exit_the_screen));
+        dialogBuilder.setPositiveButton(ContextUtilsKt.getStringResource(this, R.string.yes), new ExitDialogListener(this));
+        dialogBuilder.setNegativeButton(ContextUtilsKt.getStringResource(this, R.string.no), new NoOpDialogListener());
+        dialogBuilder.create().show();
     }
 
     /**
