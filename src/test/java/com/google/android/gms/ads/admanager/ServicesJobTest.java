@@ -1,4 +1,4 @@
-package w4;
+package com.google.android.gms.ads.admanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,13 +59,13 @@ public class ServicesJobTest {
 	@Test
 	public void adsAnswerNoAdAndServicePiecesWork() {
 		List<Integer> codes = new ArrayList<>();
-		c_2.load(context, "/interstitial", new a_2(), new d_2() {
+		AdManagerInterstitialAd.load(context, "/interstitial", new AdManagerAdRequest(), new AdManagerInterstitialAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError error) {
 				codes.add(error.code);
 			}
 		});
-		new AdLoadTask(context, "/rewarded", new a_2(), new RewardedAdLoadCallback() {
+		new AdLoadTask(context, "/rewarded", new AdManagerAdRequest(), new RewardedAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError error) {
 				codes.add(error.code);
@@ -139,10 +139,10 @@ public class ServicesJobTest {
 
 	@Test
 	public void nullArgumentsAndEmptyFieldsAndUnknownNames() {
-		for (Object[] args : new Object[][] {{null, "/unit", new a_2(), "Context"}, {context, null, new a_2(), "AdUnitId"}, {context, "/unit", null, "AdManagerAdRequest"},
+		for (Object[] args : new Object[][] {{null, "/unit", new AdManagerAdRequest(), "Context"}, {context, null, new AdManagerAdRequest(), "AdUnitId"}, {context, "/unit", null, "AdManagerAdRequest"},
 				{context, null, null, "AdUnitId"}}) {
 			try {
-				c_2.load((Context) args[0], (String) args[1], (a_2) args[2], new d_2() {
+				AdManagerInterstitialAd.load((Context) args[0], (String) args[1], (AdManagerAdRequest) args[2], new AdManagerInterstitialAdLoadCallback() {
 				});
 				fail("load must refuse a null argument");
 			} catch (NullPointerException expected) {

@@ -1,11 +1,11 @@
-package w4;
+package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public abstract class c_2 extends InterstitialAd {
-    public static void load(Context context, String adUnitId, a_2 request, d_2 callback) {
+public abstract class AdManagerInterstitialAd extends InterstitialAd {
+    public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback callback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
@@ -19,7 +19,7 @@ public abstract class c_2 extends InterstitialAd {
         throw new NullPointerException("AdUnitId cannot be null.");
     }
 
-    public abstract e getAppEventListener();
+    public abstract AppEventListener getAppEventListener();
 
-    public abstract void setAppEventListener(e listener);
+    public abstract void setAppEventListener(AppEventListener listener);
 }
