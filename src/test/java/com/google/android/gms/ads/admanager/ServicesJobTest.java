@@ -48,7 +48,7 @@ import shared.EventLogger;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.ads.LoadAdError;
-import w5.a0;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 
 /** Job 28: the ads, Play services and Firebase pieces the app carries. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,9 +93,9 @@ public class ServicesJobTest {
 		assertEquals(new ArrayList<>(), properties.get());
 
 		Parcel parcel = Parcel.obtain();
-		new a0(1, new Account("user@example.com", "com.google"), 7, new GoogleSignInAccount("42", "user@example.com")).writeToParcel(parcel, 0);
+		new ResolveAccountRequest(1, new Account("user@example.com", "com.google"), 7, new GoogleSignInAccount("42", "user@example.com")).writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		a0 read = a0.CREATOR.createFromParcel(parcel);
+		ResolveAccountRequest read = ResolveAccountRequest.CREATOR.createFromParcel(parcel);
 		assertEquals(1, read.versionCode);
 		assertEquals("user@example.com", read.account.name);
 		assertEquals(7, read.sessionId);
@@ -150,9 +150,9 @@ public class ServicesJobTest {
 			}
 		}
 		Parcel parcel = Parcel.obtain();
-		new a0(2, null, 0, null).writeToParcel(parcel, 0);
+		new ResolveAccountRequest(2, null, 0, null).writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		a0 read = a0.CREATOR.createFromParcel(parcel);
+		ResolveAccountRequest read = ResolveAccountRequest.CREATOR.createFromParcel(parcel);
 		assertEquals(2, read.versionCode);
 		assertNull(read.account);
 		assertNull(read.signInAccountHint);

@@ -1,4 +1,4 @@
-package w5;
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -8,9 +8,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a0 from a parcel written by a0.writeToParcel.
+ * Rebuilds ResolveAccountRequest from a parcel written by ResolveAccountRequest.writeToParcel.
  */
-public final class b0_2 implements Parcelable.Creator {
+public final class ResolveAccountRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -37,12 +37,12 @@ public final class b0_2 implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order matches field ids 1 to 4, not read order.
-        return new a0(versionCode, account, sessionId, signInAccountHint);
+        return new ResolveAccountRequest(versionCode, account, sessionId, signInAccountHint);
     }
 
     @Override
     public final Object[] newArray(int size) {
         // Returns an array of the given size filled with nulls.
-        return new a0[size];
+        return new ResolveAccountRequest[size];
     }
 }

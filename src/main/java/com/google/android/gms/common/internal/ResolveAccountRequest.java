@@ -1,4 +1,4 @@
-package w5;
+package com.google.android.gms.common.internal;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -12,14 +12,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Play services' account request: version code, account, session id and sign-in account hint,
  * written as numbered fields 1 to 4.
  */
-public final class a0 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<a0> CREATOR = new b0_2();
+public final class ResolveAccountRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
     public final int versionCode;
     public final Account account;
     public final int sessionId;
     public final GoogleSignInAccount signInAccountHint;
 
-    public a0(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
+    public ResolveAccountRequest(int versionCode, Account account, int sessionId, GoogleSignInAccount signInAccountHint) {
         this.versionCode = versionCode;
         this.account = account;
         this.sessionId = sessionId;
@@ -28,7 +28,7 @@ public final class a0 extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Field numbers 1 to 4 must match the ids b0_2 reads; changing one breaks decoding.
+        // Field numbers 1 to 4 must match the ids ResolveAccountRequestCreator reads; changing one breaks decoding.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
