@@ -3,21 +3,19 @@ package app.log;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.widget.z_2;
-
 public final class AppLogger {
 
     // Before API 26 log tags are limited to 23 characters.
     public static String tag(String str) {
         String f;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            f = z_2.f("TRuntime.", str);
+            f = "TRuntime." + str;
             // Only on older releases is the tag cut to its first 23 characters.
             if (f.length() > 23) {
                 return f.substring(0, 23);
             }
         } else {
-            f = z_2.f("TRuntime.", str);
+            f = "TRuntime." + str;
         }
         return f;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.z_2;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.WorkerParameters;
@@ -39,7 +38,7 @@ public abstract class ReflectiveWorkerFactory {
                     .forName(workerClassName)
                     .asSubclass(ListenableWorker.class);
         } catch (Throwable throwable) {
-            Logger.get().error(TAG, z_2.f("Invalid class: ", workerClassName), throwable);
+            Logger.get().error(TAG, "Invalid class: " + workerClassName, throwable);
         }
 
         ListenableWorker listenableWorker = null;
@@ -51,8 +50,7 @@ public abstract class ReflectiveWorkerFactory {
                         Context.class, WorkerParameters.class);
                 listenableWorker = constructor.newInstance(context, workerParameters);
             } catch (Throwable exception) {
-                Logger.get().error(TAG, z_2.f("Could not instantiate ",
-                        workerClassName), exception);
+                Logger.get().error(TAG, "Could not instantiate " + workerClassName, exception);
             }
         }
 
