@@ -6,18 +6,18 @@ import android.util.Log;
 public final class AppLogger {
 
     // Before API 26 log tags are limited to 23 characters.
-    public static String tag(String str) {
-        String f;
+    public static String tag(String name) {
+        String tag;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            f = "TRuntime." + str;
+            tag = "TRuntime." + name;
             // Only on older releases is the tag cut to its first 23 characters.
-            if (f.length() > 23) {
-                return f.substring(0, 23);
+            if (tag.length() > 23) {
+                return tag.substring(0, 23);
             }
         } else {
-            f = "TRuntime." + str;
+            tag = "TRuntime." + name;
         }
-        return f;
+        return tag;
     }
 
     public static void logDebug(Object arg, String name, String format) {
