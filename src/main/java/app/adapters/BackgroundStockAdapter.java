@@ -54,9 +54,9 @@ public final class BackgroundStockAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        return new BackgroundStockViewHolder(CardItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new BackgroundStockViewHolder(CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     /**

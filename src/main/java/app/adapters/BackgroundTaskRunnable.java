@@ -73,17 +73,17 @@ public final class BackgroundTaskRunnable implements Runnable {
                     return;
                 // Any type other than 0 and 1 sends a gauge metric.
                 default:
-                    TransportManager metricTransport = (TransportManager) this.payloadA;
+                    TransportManager transportManager = (TransportManager) this.payloadA;
                     GaugeMetric gaugeMetric = (GaugeMetric) this.payloadB;
                     ApplicationProcessState processState = (ApplicationProcessState) this.payloadC;
                     AndroidLogger logger = TransportManager.logger;
-                    metricTransport.getClass();
+                    transportManager.getClass();
                     PerfMetric.Builder builder = PerfMetric.newBuilder();
                     // The builder's instance must be a private mutable copy before it is written
                     // directly.
                     builder.copyOnWrite();
                     PerfMetric.setGaugeMetric(builder.instance, gaugeMetric);
-                    metricTransport.syncLog(builder, processState);
+                    transportManager.syncLog(builder, processState);
                     return;
             }
         } catch (Throwable thrown) {

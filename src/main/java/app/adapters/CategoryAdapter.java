@@ -71,9 +71,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.cat_icon_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_icon_item, parent, false);
         // viewId is updated before each lookup, so the exception names the first view that was not
         // found.
         int viewId = R.id.placeHolder;

@@ -80,9 +80,9 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.re_font_view, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.re_font_view, parent, false);
         MaterialCardView materialCardView = (MaterialCardView) itemView;
         int viewId = R.id.tvFontName;
         TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvFontName);

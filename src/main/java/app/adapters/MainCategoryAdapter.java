@@ -64,9 +64,9 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.main_recycler_row_item, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_recycler_row_item, parent, false);
         // viewId tracks the lookup in progress, so the exception names the view that was missing.
         int viewId = R.id.catSeeAll;
         TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.catSeeAll);

@@ -46,8 +46,8 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        return new StickerViewHolder(CardItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StickerViewHolder(CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override

@@ -98,29 +98,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                PasswordToggleEndIconDelegate passwordToggleField = (PasswordToggleEndIconDelegate) target;
-                TextView textView2 = passwordToggleField.editText;
+                PasswordToggleEndIconDelegate passwordToggleDelegate = (PasswordToggleEndIconDelegate) target;
+                TextView textView2 = passwordToggleDelegate.editText;
                 if (textView2 != null) {
                     // The cursor position is saved before the transformation method is swapped and
                     // restored afterwards, so toggling does not lose it.
                     int selectionEnd = textView2.getSelectionEnd();
-                    TextView textView3 = passwordToggleField.editText;
+                    TextView textView3 = passwordToggleDelegate.editText;
                     // i stays 1 only when the text is currently masked. Masked text is revealed;
                     // visible text is masked.
                     if (textView3 == null || !(textView3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         i = 0;
                     }
                     if (i != 0) {
-                        passwordToggleField.editText.setTransformationMethod((TransformationMethod) null);
+                        passwordToggleDelegate.editText.setTransformationMethod((TransformationMethod) null);
                     } else {
-                        TextView textView4 = passwordToggleField.editText;
+                        TextView textView4 = passwordToggleDelegate.editText;
                         textView4.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // A negative selection end means there is no cursor, so none is restored.
                     if (selectionEnd >= 0) {
-                        passwordToggleField.editText.setSelection(selectionEnd);
+                        passwordToggleDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordToggleField.refreshIconState();
+                    passwordToggleDelegate.refreshIconState();
                     return;
                 }
                 return;

@@ -133,20 +133,20 @@ public final class CopyImageTask implements Runnable {
                     return;
                 default:
                     Runnable runnable2 = (Runnable) first;
-                    DelegatingScheduledFuture.Completer failureAwareRunnable = (DelegatingScheduledFuture.Completer) second;
+                    DelegatingScheduledFuture.Completer completer = (DelegatingScheduledFuture.Completer) second;
                     try {
                         // Failures go to the failure-aware runnable and are not rethrown, unlike
                         // the default mode of SeeAllLoadTask.
                         runnable2.run();
                         // completes the owning future with a null result
-                        DelegatingScheduledFuture future = ((DelegatingScheduledFutureCompleter) failureAwareRunnable).this$0;
+                        DelegatingScheduledFuture future = ((DelegatingScheduledFutureCompleter) completer).this$0;
                         future.getClass();
                         Object nullValue = androidx.concurrent.futures.AbstractResolvableFuture.NULL;
                         if (androidx.concurrent.futures.AbstractResolvableFuture.ATOMIC_HELPER.casValue(future, null, nullValue)) {
                             androidx.concurrent.futures.AbstractResolvableFuture.complete(future);
                         }
                     } catch (Exception e4) {
-                        ((DelegatingScheduledFutureCompleter) failureAwareRunnable).setException(e4);
+                        ((DelegatingScheduledFutureCompleter) completer).setException(e4);
                     }
                     return;
             }

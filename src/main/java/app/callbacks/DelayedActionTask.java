@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppUtils;
 
 /**
- * kind picks the job: 0 saves the export bitmap, 1 sets up billing, 2 syncs, and anything else
- * logs the app start trace. target must match kind, or the cast throws.
+ * kind picks the job: 0 saves the export bitmap, 1 sets up billing, 2 registers the installation,
+ * and anything else logs the app start trace. target must match kind, or the cast throws.
  */
 public final class DelayedActionTask implements Runnable {
     public final int kind;
@@ -71,40 +71,40 @@ public final class DelayedActionTask implements Runnable {
                 traceBuilder.setDurationUs(traceEnd.elapsedMicros - traceStart.elapsedMicros);
                 // Capacity 3 holds _astui plus the two records added only when onStartTime is set.
                 ArrayList arrayList = new ArrayList(3);
-                TraceMetric.Builder uiBuilder = TraceMetric.newBuilder();
-                uiBuilder.setName("_astui");
-                uiBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTimeCompat().timeMicros);
-                Timer uiStart = appStartTrace.getClassLoadTimeCompat();
-                Timer uiEnd = appStartTrace.onCreateTime;
-                uiStart.getClass();
-                uiBuilder.setDurationUs(uiEnd.elapsedMicros - uiStart.elapsedMicros);
-                arrayList.add((TraceMetric) uiBuilder.build());
+                TraceMetric.Builder onCreateBuilder = TraceMetric.newBuilder();
+                onCreateBuilder.setName("_astui");
+                onCreateBuilder.setClientStartTimeUs(appStartTrace.getClassLoadTimeCompat().timeMicros);
+                Timer onCreateStart = appStartTrace.getClassLoadTimeCompat();
+                Timer onCreateEnd = appStartTrace.onCreateTime;
+                onCreateStart.getClass();
+                onCreateBuilder.setDurationUs(onCreateEnd.elapsedMicros - onCreateStart.elapsedMicros);
+                arrayList.add((TraceMetric) onCreateBuilder.build());
                 // Without onStartTime, only _astui is attached. With it, _astfd and _asti split the
                 // span from onCreateTime to onResumeTime at onStartTime.
                 if (appStartTrace.onStartTime != null) {
-                    TraceMetric.Builder firstDrawBuilder = TraceMetric.newBuilder();
-                    firstDrawBuilder.setName("_astfd");
-                    firstDrawBuilder.setClientStartTimeUs(appStartTrace.onCreateTime.timeMicros);
-                    Timer firstDrawStart = appStartTrace.onCreateTime;
-                    Timer firstDrawEnd = appStartTrace.onStartTime;
-                    firstDrawStart.getClass();
-                    firstDrawBuilder.setDurationUs(firstDrawEnd.elapsedMicros - firstDrawStart.elapsedMicros);
-                    arrayList.add((TraceMetric) firstDrawBuilder.build());
-                    TraceMetric.Builder interactiveBuilder = TraceMetric.newBuilder();
-                    interactiveBuilder.setName("_asti");
-                    interactiveBuilder.setClientStartTimeUs(appStartTrace.onStartTime.timeMicros);
-                    Timer interactiveStart = appStartTrace.onStartTime;
-                    Timer interactiveEnd = appStartTrace.onResumeTime;
-                    interactiveStart.getClass();
-                    interactiveBuilder.setDurationUs(interactiveEnd.elapsedMicros - interactiveStart.elapsedMicros);
-                    arrayList.add((TraceMetric) interactiveBuilder.build());
+                    TraceMetric.Builder onStartBuilder = TraceMetric.newBuilder();
+                    onStartBuilder.setName("_astfd");
+                    onStartBuilder.setClientStartTimeUs(appStartTrace.onCreateTime.timeMicros);
+                    Timer onStartStart = appStartTrace.onCreateTime;
+                    Timer onStartEnd = appStartTrace.onStartTime;
+                    onStartStart.getClass();
+                    onStartBuilder.setDurationUs(onStartEnd.elapsedMicros - onStartStart.elapsedMicros);
+                    arrayList.add((TraceMetric) onStartBuilder.build());
+                    TraceMetric.Builder onResumeBuilder = TraceMetric.newBuilder();
+                    onResumeBuilder.setName("_asti");
+                    onResumeBuilder.setClientStartTimeUs(appStartTrace.onStartTime.timeMicros);
+                    Timer onResumeStart = appStartTrace.onStartTime;
+                    Timer onResumeEnd = appStartTrace.onResumeTime;
+                    onResumeStart.getClass();
+                    onResumeBuilder.setDurationUs(onResumeEnd.elapsedMicros - onResumeStart.elapsedMicros);
+                    arrayList.add((TraceMetric) onResumeBuilder.build());
                 }
                 // copyOnWrite comes before each change to the record being built.
                 traceBuilder.copyOnWrite();
                 TraceMetric.addAllSubtraces(traceBuilder.instance, arrayList);
-                PerfSession sessionInfo = appStartTrace.startSession.build();
+                PerfSession perfSession = appStartTrace.startSession.build();
                 traceBuilder.copyOnWrite();
-                TraceMetric.addPerfSessions(traceBuilder.instance, sessionInfo);
+                TraceMetric.addPerfSessions(traceBuilder.instance, perfSession);
                 appStartTrace.transportManager.log(traceBuilder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
             }

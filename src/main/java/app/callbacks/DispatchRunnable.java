@@ -111,18 +111,18 @@ public final class DispatchRunnable implements Runnable {
                 Toast.makeText(((Activity) context).getApplicationContext(), String.valueOf(message), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                LazySet this$03 = (LazySet) this.owner;
+                LazySet lazySet = (LazySet) this.owner;
                 Provider provider = (Provider) this.payload;
                 Object entry = provider;
                 // Choosing the set and adding to it both happen under the owner's lock, so actualSet
                 // cannot change between them. While actualSet is null the provider itself goes into
                 // providers; once actualSet is set, provider.get() goes into actualSet.
-                synchronized (this$03) {
+                synchronized (lazySet) {
                     Set target;
-                    if (this$03.actualSet == null) {
-                        target = this$03.providers;
+                    if (lazySet.actualSet == null) {
+                        target = lazySet.providers;
                     } else {
-                        target = this$03.actualSet;
+                        target = lazySet.actualSet;
                         entry = provider.get();
                     }
                     target.add(entry);
@@ -140,13 +140,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ReportQueue this$04 = (ReportQueue) this.owner;
+                ReportQueue reportQueue = (ReportQueue) this.owner;
                 CountDownLatch latch = (CountDownLatch) this.payload;
-                this$04.getClass();
+                reportQueue.getClass();
                 // Only a SQLException is ignored, so the latch is still released. Any other
                 // exception escapes before countDown.
                 try {
-                    Transport<CrashlyticsReport> transport = this$04.transport;
+                    Transport<CrashlyticsReport> transport = reportQueue.transport;
                     Priority priority = Priority.HIGHEST;
                     if (transport instanceof TransportImpl) {
                         TransportContext transportContext = ((TransportImpl) transport).transportContext.withPriority(priority);
@@ -162,13 +162,13 @@ public final class DispatchRunnable implements Runnable {
                 latch.countDown();
                 return;
             default:
-                s9.a_2 this$05 = (s9.a_2) this.owner;
-                Timer targetId = (Timer) this.payload;
-                AndroidLogger instance = s9.a_2.logger;
-                v9.e result = this$05.b(targetId);
+                s9.a_2 collector = (s9.a_2) this.owner;
+                Timer time = (Timer) this.payload;
+                AndroidLogger logger = s9.a_2.logger;
+                v9.e result = collector.b(time);
                 // A null result adds nothing.
                 if (result != null) {
-                    this$05.a.add(result);
+                    collector.a.add(result);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ public final class EditingNudgeLeftListener implements View.OnClickListener {
     public final NewEditingScreen screen;
     public EditingNudgeLeftListener(NewEditingScreen newEditingScreen, int mode) { this.mode = mode; this.screen = newEditingScreen; }
     @Override public final void onClick(View view) {
-        // mode 0 opens sticker panel 4, 1 and 2 call applyToggle with true and false, and any
+        // mode 0 opens sticker panel 4, 1 and 2 call setStickersVisible with true and false, and any
         // other value nudges the selection left.
         switch (mode) {
             case 0: {

@@ -20,7 +20,7 @@ public final class EditingPathCallback2 implements OnPathSelectedListener {
         Intrinsics.checkNotNullParameter(path, "path");
         NewEditingScreen editingScreen = this.editingScreen;
         if (ContextUtilsKt.isNetworkAvailable(editingScreen)) {
-            // Progress is shown before the download; ImageLoadCallback hides it on every outcome.
+            // Progress is shown before the download; BackgroundLoadCallback hides it on every outcome.
             editingScreen.setProgressVisible(Boolean.TRUE);
             NewEditingScreen newEditingScreen = this.editingScreen;
             DownloadHelper.downloadFile(newEditingScreen, path, new BackgroundLoadCallback(newEditingScreen));

@@ -23,8 +23,8 @@ public final class ExportScreenTask implements Runnable {
                 ReviewHelper.requestReview(exportScreen);
                 return;
             default:
-                WorkInitializer actionHost = (WorkInitializer) target;
-                actionHost.guard.runCriticalSection(new EnsureContextsScheduledSection(actionHost));
+                WorkInitializer workInitializer = (WorkInitializer) target;
+                workInitializer.guard.runCriticalSection(new EnsureContextsScheduledSection(workInitializer));
                 return;
         }
     }

@@ -90,11 +90,11 @@ public final class ResultDispatchRunnable implements Runnable {
                 ((EventHandler) entry.getKey()).handle((Event) second);
                 return;
             default:
-                TransportManager dispatcher = (TransportManager) first;
-                PendingPerfEvent pendingMetric = (PendingPerfEvent) second;
+                TransportManager transportManager = (TransportManager) first;
+                PendingPerfEvent pendingEvent = (PendingPerfEvent) second;
                 AndroidLogger logger = TransportManager.logger;
                 // Sends the metric together with the state stored in the same pending record.
-                dispatcher.syncLog(pendingMetric.perfMetricBuilder, pendingMetric.appState);
+                transportManager.syncLog(pendingEvent.perfMetricBuilder, pendingEvent.appState);
                 return;
         }
     }

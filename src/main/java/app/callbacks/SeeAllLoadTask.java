@@ -91,12 +91,12 @@ public final class SeeAllLoadTask implements Runnable {
                 return;
             default:
                 Runnable runnable = (Runnable) payload;
-                DelegatingScheduledFuture.Completer failureAwareRunnable = (DelegatingScheduledFuture.Completer) target;
+                DelegatingScheduledFuture.Completer completer = (DelegatingScheduledFuture.Completer) target;
                 try {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((DelegatingScheduledFutureCompleter) failureAwareRunnable).setException(e);
+                    ((DelegatingScheduledFutureCompleter) completer).setException(e);
                     throw e;
                 }
         }

@@ -146,15 +146,15 @@ public final class ZipExtractRunnable implements Runnable {
                         }
                     }
                 default:
-                    TransportManager this$02 = (TransportManager) this.target;
+                    TransportManager transportManager = (TransportManager) this.target;
                     NetworkRequestMetric request = (NetworkRequestMetric) this.source;
-                    ApplicationProcessState callback = (ApplicationProcessState) this.extra;
-                    AndroidLogger instance = TransportManager.logger;
-                    this$02.getClass();
-                    PerfMetric.Builder detailsCallback = PerfMetric.newBuilder();
-                    detailsCallback.copyOnWrite();
-                    PerfMetric.setNetworkRequestMetric(detailsCallback.instance, request);
-                    this$02.syncLog(detailsCallback, callback);
+                    ApplicationProcessState processState = (ApplicationProcessState) this.extra;
+                    AndroidLogger logger = TransportManager.logger;
+                    transportManager.getClass();
+                    PerfMetric.Builder builder = PerfMetric.newBuilder();
+                    builder.copyOnWrite();
+                    PerfMetric.setNetworkRequestMetric(builder.instance, request);
+                    transportManager.syncLog(builder, processState);
                     return;
             }
         } catch (Throwable thrown) {
