@@ -16,12 +16,12 @@ public class AlertDialog extends android.app.AlertDialog {
 	public static class AlertParams {
 		public CharSequence mTitle;
 		public CharSequence mMessage;
-		public View view;
-		public CharSequence positiveText;
-		public DialogInterface.OnClickListener positiveListener;
-		public CharSequence negativeText;
-		public DialogInterface.OnClickListener negativeListener;
-		public DialogInterface.OnDismissListener dismissListener;
+		public View mView;
+		public CharSequence mPositiveButtonText;
+		public DialogInterface.OnClickListener mPositiveButtonListener;
+		public CharSequence mNegativeButtonText;
+		public DialogInterface.OnClickListener mNegativeButtonListener;
+		public DialogInterface.OnDismissListener mOnDismissListener;
 	}
 
 	public static class Builder {
@@ -45,24 +45,24 @@ public class AlertDialog extends android.app.AlertDialog {
 		}
 
 		public Builder setView(View view) {
-			P.view = view;
+			P.mView = view;
 			return this;
 		}
 
 		public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-			P.positiveText = text;
-			P.positiveListener = listener;
+			P.mPositiveButtonText = text;
+			P.mPositiveButtonListener = listener;
 			return this;
 		}
 
 		public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-			P.negativeText = text;
-			P.negativeListener = listener;
+			P.mNegativeButtonText = text;
+			P.mNegativeButtonListener = listener;
 			return this;
 		}
 
 		public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-			P.dismissListener = listener;
+			P.mOnDismissListener = listener;
 			return this;
 		}
 
@@ -74,16 +74,16 @@ public class AlertDialog extends android.app.AlertDialog {
 			if (P.mMessage != null) {
 				dialog.setMessage(P.mMessage);
 			}
-			if (P.view != null) {
-				dialog.setView(P.view);
+			if (P.mView != null) {
+				dialog.setView(P.mView);
 			}
-			if (P.positiveText != null) {
-				dialog.setButton(BUTTON_POSITIVE, P.positiveText, P.positiveListener);
+			if (P.mPositiveButtonText != null) {
+				dialog.setButton(BUTTON_POSITIVE, P.mPositiveButtonText, P.mPositiveButtonListener);
 			}
-			if (P.negativeText != null) {
-				dialog.setButton(BUTTON_NEGATIVE, P.negativeText, P.negativeListener);
+			if (P.mNegativeButtonText != null) {
+				dialog.setButton(BUTTON_NEGATIVE, P.mNegativeButtonText, P.mNegativeButtonListener);
 			}
-			dialog.setOnDismissListener(P.dismissListener);
+			dialog.setOnDismissListener(P.mOnDismissListener);
 			return dialog;
 		}
 	}

@@ -4,9 +4,7 @@ package com.google.firebase;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class FirebaseApp {
@@ -15,18 +13,8 @@ public final class FirebaseApp {
 
 	public final ComponentRuntime componentRuntime = new ComponentRuntime();
 
-	/** The component registry: one instance per component class. */
-	public static final class ComponentRuntime {
-
-		private final Map<Class<?>, Object> instances = new HashMap<>();
-
-		public synchronized Object get(Class<?> type) {
-			return instances.get(type);
-		}
-	}
-
 	private FirebaseApp(Context context) {
-		componentRuntime.instances.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
+		componentRuntime.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
 	}
 
 	public static synchronized FirebaseApp initializeApp(Context context) {

@@ -28,10 +28,10 @@ public final class ExecutorProvider implements dagger.internal.Factory  {
 
 
    // Holds the views of a layout in the same fields instead of providers.
-   public ExecutorProvider(ConstraintLayout rootLayout, ImageView placeHolder, ConstraintLayout innerLayout, TextView title) {
-      executorProvider=rootLayout;
+   public ExecutorProvider(ConstraintLayout itemView, ImageView placeHolder, ConstraintLayout rootLayout, TextView title) {
+      executorProvider=itemView;
       storageProvider=placeHolder;
-      dataProvider=innerLayout;
+      dataProvider=rootLayout;
       configProvider=title;
    }
    /**

@@ -51,7 +51,7 @@ public final class DelayedActionTask implements Runnable {
             }
             case 2: {
                 FirebaseInstallations installations = (FirebaseInstallations) target;
-                Object lock = FirebaseInstallations.lockGenerator;
+                Object lock = FirebaseInstallations.lockGenerateFid;
                 installations.doRegistrationOrRefresh(false);
                 return;
             }

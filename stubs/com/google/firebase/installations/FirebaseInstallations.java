@@ -6,12 +6,12 @@ import java.util.UUID;
 
 public class FirebaseInstallations {
 
-	public static final Object lockGenerator = new Object();
+	public static final Object lockGenerateFid = new Object();
 
 	public String installationId;
 
 	public void doRegistrationOrRefresh(boolean forceRefresh) {
-		synchronized (lockGenerator) {
+		synchronized (lockGenerateFid) {
 			if (installationId == null || forceRefresh) {
 				installationId = UUID.randomUUID().toString();
 			}

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.Arrays;
@@ -28,17 +29,6 @@ public final class FirebaseRemoteConfig {
 
 	public FirebaseRemoteConfigSettings settings;
 
-	/** The cache of one set of values (here: the defaults). */
-	public static final class ConfigCacheClient {
-
-		private volatile ConfigContainer container;
-
-		public Task put(ConfigContainer container) {
-			this.container = container;
-			return Tasks.forResult(container);
-		}
-	}
-
 	public FirebaseRemoteConfig(Context context) {
 		this.context = context;
 		Handler handler = new Handler(Looper.getMainLooper());
@@ -51,7 +41,7 @@ public final class FirebaseRemoteConfig {
 	}
 
 	private String getString(String key) {
-		ConfigContainer container = defaultConfigsCache.container;
+		ConfigContainer container = defaultConfigsCache.getBlocking();
 		return container == null ? "" : container.configs.optString(key, "");
 	}
 

@@ -3,11 +3,9 @@
 // logged to.
 package com.google.firebase.perf.metrics;
 
-import java.util.UUID;
-
 import com.google.firebase.perf.transport.TransportManager;
 import com.google.firebase.perf.util.Timer;
-import com.google.firebase.perf.v1.PerfSession;
+import com.google.firebase.perf.session.PerfSession;
 
 public class AppStartTrace {
 
@@ -16,20 +14,11 @@ public class AppStartTrace {
 	public Timer onCreateTime;
 	public Timer onStartTime;
 	public Timer onResumeTime;
-	public final Session startSession = new Session();
+	public final PerfSession startSession = new PerfSession();
 	public final TransportManager transportManager = new TransportManager();
 
 	/** When the app started: the class-load time. */
 	public Timer getClassLoadTimeCompat() {
 		return PERF_CLASS_LOAD_TIME;
-	}
-
-	public static class Session {
-
-		public final String id = UUID.randomUUID().toString();
-
-		public PerfSession build() {
-			return new PerfSession(id);
-		}
 	}
 }

@@ -116,8 +116,7 @@ import app.network.ContextUtilsKt;
 /**
  * Editing screen for a logo template. It builds image and text sticker views from the selected
  * template, swaps between the main menu and the sticker tool menu, and gets new images from the
- * camera or the gallery. Every visibility call uses the View constants as raw ints: 0 is VISIBLE
- * and 8 is GONE.
+ * camera or the gallery.
  */
 public final class NewEditingScreen extends BaseActivity implements EasyPermissions.PermissionCallbacks, TextStickerView.TextStickerCallback, ImageStickerView.ImageStickerCallback {
     public static final int defaultState = 0;

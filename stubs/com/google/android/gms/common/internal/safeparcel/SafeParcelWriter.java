@@ -40,7 +40,7 @@ public final class SafeParcelWriter {
 		parcel.writeInt(value);
 	}
 
-	/** A null value writes no field, so the reader keeps its default (or, with writeNull, an empty one). */
+	/** A null value writes no field, so the reader keeps its default; with writeNull it writes an empty field, which the reader reads as null. */
 	public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
 		if (value == null) {
 			if (writeNull) {

@@ -19,7 +19,7 @@ final class zzo extends zze {
             appSetIdInfo = new AppSetIdInfo(appSetResponse.appSetId, appSetResponse.scope);
         }
         TaskCompletionSource taskSource = this.zza;
-        // Values of e up to 0 complete the task with the info, which may be null. Higher values
+        // Status codes up to 0 complete the task with the info, which may be null. Higher codes
         // fail it with an ApiException built from the status.
         if (status.statusCode <= 0) {
             taskSource.setResult(appSetIdInfo);
