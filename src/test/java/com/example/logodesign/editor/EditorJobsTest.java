@@ -1,4 +1,4 @@
-package com.example.logodesign.editor2;
+package com.example.logodesign.editor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -42,9 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.example.logodesign.editor2.EditorScreens.open;
-import static com.example.logodesign.editor2.EditorScreens.picture;
-import static com.example.logodesign.editor2.EditorScreens.until;
+import static com.example.logodesign.editor.EditorScreens.open;
+import static com.example.logodesign.editor.EditorScreens.picture;
+import static com.example.logodesign.editor.EditorScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;

@@ -1,4 +1,4 @@
-package com.example.logodesign.editor2;
+package com.example.logodesign.editor;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.example.logodesign.editor2.EditorScreens.open;
+import static com.example.logodesign.editor.EditorScreens.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

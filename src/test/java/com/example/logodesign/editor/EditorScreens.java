@@ -1,4 +1,4 @@
-package com.example.logodesign.editor2;
+package com.example.logodesign.editor;
 
 import android.app.Application;
 import android.content.Intent;
